@@ -14,7 +14,6 @@ public class Version
     {
         return pkg.getName() + ": " + valueOf(pkg.getImplementationTitle())
             + " " + valueOf(pkg.getImplementationVersion())
-            + " by " + valueOf(pkg.getImplementationVendor())
             + ", specification " + valueOf(pkg.getSpecificationVersion());
     }
 

@@ -1,4 +1,6 @@
-package com.fendenor.tocf.ofsml;
+package com.fendenor.tocf.ofsml.test;
+
+import com.fendenor.tocf.ofsml.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
