@@ -560,8 +560,8 @@ public class OfsmlRequest extends OfsmlDocument
                                     int iPos = iAuxFieldPos;
                                     // A value that reaches the marker is cut at its first slash,
                                     // and the skip at the '/' below moves past the second one.
-                                    // ",F1=A//F2=B" adds F1 with "A" and F2 with "B", both with
-                                    // bLastField true.
+                                    // ",F1=A//F2=B" adds F1 with "A" as the last field and F2
+                                    // with "B" as an auxiliary field.
                                     if ( iPos > 0 && iPos2 > 0 )
                                     {
                                         if (iPos1 + 1 < iAuxFieldPos && iPos < iPos2)
@@ -628,22 +628,22 @@ public class OfsmlRequest extends OfsmlDocument
                                 {
                                     strSV = strMV.substring(iPos+1);
                                     strMV = strMV.substring(0,iPos);
-                                    objRequest.addField(strFieldName, strMV, strSV, strFieldValue, bLastField);
+                                    objRequest.addField(strFieldName, strMV, strSV, strFieldValue, bAuxTmpField);
                                 }
                                 else
                                 {
-                                    objRequest.addField(strFieldName,strMV,strFieldValue, bLastField);
+                                    objRequest.addField(strFieldName,strMV,strFieldValue, bAuxTmpField);
                                 }
                             }
                             else
                             {
-                                objRequest.addField(strFieldName,strFieldValue, bLastField);
+                                objRequest.addField(strFieldName,strFieldValue, bAuxTmpField);
                             }
 
-                            // Once the auxiliary field has been processed, the following fields are marked as last
-                            if ( bAuxTmpField )
+                            // Once the last field has been processed, the following fields are marked as auxiliary
+                            if ( bLastField )
                             {
-                                bLastField = true;
+                                bAuxTmpField = true;
                             }
 
                             if (iPos2 >= 0)
