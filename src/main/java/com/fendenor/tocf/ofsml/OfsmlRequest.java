@@ -266,9 +266,8 @@ public class OfsmlRequest extends OfsmlDocument
                     int iPos3 = strTemp.indexOf('/');
                     if (iPos3 < 0)
                     {
-                        // For ENQUIRY.SELECT the whole segment becomes the enquiry name, even when
-                        // it holds a slash. The text after the slash is still taken as the request
-                        // id: "ENQ.X/R1" gives enquiry "ENQ.X/R1" and request id "R1".
+                        // For ENQUIRY.SELECT the segment is the enquiry name instead of the
+                        // transaction id: "ENQ.X/R1" gives enquiry "ENQ.X" and request id "R1".
                         if (strApplication.compareToIgnoreCase("ENQUIRY.SELECT") == 0)
                         {
                             strEnquiry = strTemp;
@@ -282,7 +281,7 @@ public class OfsmlRequest extends OfsmlDocument
                     {
                         if (strApplication.compareToIgnoreCase("ENQUIRY.SELECT") == 0)
                         {
-                            strEnquiry = strTemp;
+                            strEnquiry = strTemp.substring(0, iPos3);
                         }
                         else
                         {
