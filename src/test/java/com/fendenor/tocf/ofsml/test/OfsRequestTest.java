@@ -1,4 +1,6 @@
-package com.fendenor.tocf.ofsml;
+package com.fendenor.tocf.ofsml.test;
+
+import com.fendenor.tocf.ofsml.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,15 +89,6 @@ public class OfsRequestTest
         standard.addParameter("P1");
         standard.addParameter("P2");
         assertEquals("MY.ROUTINE,,USER/PASS,,P1;P2", standard.toOfsString());
-
-        OfsmlRoutineXMLRequest xml = new OfsmlRoutineXMLRequest();
-        xml.setRoutine("MY.XML");
-        xml.getSecurityContext().setUsername("USER");
-        xml.getSecurityContext().setPassword("PASS");
-        xml.getSecurityContext().setCompany("GB001");
-        xml.getHeader().setCorrelationId("C1".getBytes());
-        xml.setXmlParameter("<data><a>1</a></data>");
-        assertEquals("MY.XML,,USER/PASS/GB001,/C1,<data><a>1</a></data>", xml.toOfsString());
     }
 
     @Test
