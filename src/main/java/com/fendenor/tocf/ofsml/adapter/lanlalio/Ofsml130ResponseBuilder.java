@@ -102,6 +102,10 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// Translator Directives
 		// => these can be found in Processing Instructions
 
+		// _root must be set before the calls below, which all read it, whether or not the request
+		// is valid.
+		_root = new T24Type(doc.getDomDocument().getFirstChild());
+
 		if (this._t24Response.getRequest().isValid()) {
 			// Only the exact values LOCAL and HTML-RENDER are recognised. LOCAL sets
 			// _stylesheetLocation, HTML-RENDER sets _stylesheetDirective, and any other context
@@ -125,11 +129,8 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						.getResponseProcessing().getResponseTranslator();
 			}
 		
-			// _root must be set before the calls below, which all read it. They run in document
-			// order: stylesheet instruction, header, request processing, response processing, then
-			// the service response.
-			_root = new T24Type(doc.getDomDocument().getFirstChild());
-					
+			// These run in document order: stylesheet instruction, header, request processing,
+			// response processing, then the service response.
 			createStyleSheetDirective();
 		
 			createResponseHeader();
