@@ -983,7 +983,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			if (t24TransResponse.getTransactionFailureReason() != null && 
 				t24TransResponse.getTransactionFailureReason().length() > 0)
 				{
-				ofsml13OverrideField field = ofsmlTransaction.newauxOverride();
+				ofsml13OverrideField field = ofsmlTransaction.newoverride();
 				field.setValue(new SchemaString(t24TransResponse.getTransactionFailureReason()));
 				ofsmlTransaction.addoverride(field);
 				}
@@ -1149,7 +1149,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 					&& strFieldName.equals("OVERRIDE")) {
 				
 				ofsml13OverrideField fieldElem = 
-					this._serviceResponse.newofsTransactionProcessed().newauxOverride();
+					this._serviceResponse.newofsTransactionProcessed().newoverride();
 				
 				fieldElem.setValue(new SchemaString(strFieldValue));
 					
