@@ -357,7 +357,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 		return false;
 	}
 	
-	boolean getAuxiliaryFieldMultiValue(int iPos)
+	public boolean getAuxiliaryFieldMultiValue(int iPos)
 	{
 		String strFieldName = null;
 		String strFieldValue = null;
@@ -866,22 +866,22 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 		return true;
 	}
 	
-	private int getAuxFieldSubValue() 
+	public int getAuxFieldSubValue() 
 	{
 		return m_auxDataField.iSubValue;
 	}
 
-	private int getAuxFieldMultiValue() 
+	public int getAuxFieldMultiValue() 
 	{
 		return m_auxDataField.iMultiValue;
 	}
 
-	private String getAuxFieldValue() 
+	public String getAuxFieldValue() 
 	{
 		return m_auxDataField.value;
 	}
 
-	private String getAuxFieldName() {
+	public String getAuxFieldName() {
 		return m_auxDataField.name;
 	}
 

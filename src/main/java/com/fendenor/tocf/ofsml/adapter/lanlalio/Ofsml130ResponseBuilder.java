@@ -1184,12 +1184,12 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 
 		for (int i = 0; i < dataFields.size(); i++) {
 			// Positions the response on field i
-			t24TransResponse.getDataFieldMultiValue(i);
+			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
-			String strFieldName = t24TransResponse.getDataFieldName();
-			String strFieldValue = t24TransResponse.getDataFieldValue();
-			int iMultiValue = t24TransResponse.getDataFieldMultiValue();
-			int iSubValue = t24TransResponse.getDataFieldSubValue();
+			String strFieldName = t24TransResponse.getAuxFieldName();
+			String strFieldValue = t24TransResponse.getAuxFieldValue();
+			int iMultiValue = t24TransResponse.getAuxFieldMultiValue();
+			int iSubValue = t24TransResponse.getAuxFieldSubValue();
 			
 			// Overrides are written separately below
 			
@@ -1231,12 +1231,12 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// As above, plain aux fields were written in the first pass and aux overrides follow here.
 		for (int i = 0; i < dataFields.size(); i++) {
 			// Positions the response on field i
-			t24TransResponse.getDataFieldMultiValue(i);
+			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
-			String strFieldName = t24TransResponse.getDataFieldName();
-			String strFieldValue = t24TransResponse.getDataFieldValue();
-			t24TransResponse.getDataFieldMultiValue();
-			t24TransResponse.getDataFieldSubValue();
+			String strFieldName = t24TransResponse.getAuxFieldName();
+			String strFieldValue = t24TransResponse.getAuxFieldValue();
+			t24TransResponse.getAuxFieldMultiValue();
+			t24TransResponse.getAuxFieldSubValue();
 
 			// OverRide should just contain a direct value 
 
