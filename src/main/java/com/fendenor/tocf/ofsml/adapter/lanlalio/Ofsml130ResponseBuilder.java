@@ -437,7 +437,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			ofsml13FaultDuplicateReference dupRef = details.newduplicateReference();
 			dupRef.addapplication(((OfsmlFault)this._t24Response).getDupRefApp());
 			dupRef.addversion(((OfsmlFault)this._t24Response).getDupRefVer());
-			dupRef.getDomNode().setNodeValue(((OfsmlFault)this._t24Response).getDupRef());
+			dupRef.setValue(new SchemaString(((OfsmlFault)this._t24Response).getDupRef()));
 			details.addduplicateReference(dupRef);
 			}
 		
