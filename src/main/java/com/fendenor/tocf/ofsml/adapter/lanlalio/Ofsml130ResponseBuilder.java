@@ -216,7 +216,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			
 			// A time or duration of 0 means unset and is omitted.
 			if (this._t24Response.getHeader().getRequestExpiryTime() != 0) 
-				header.addrequestExpiryTime(Util.getOFSMLDateFromLong(this._t24Response.getHeader().getRequestExpiryTime()));
+				header.addrequestExpiryTime(Util.getOFSMLDurationFromLong(this._t24Response.getHeader().getRequestExpiryTime()));
 			
 			if (this._t24Response.getHeader().getResponseExpiryTime() != 0) 
 				header.addresponseExpiryTime(Util.getOFSMLDurationFromLong(this._t24Response.getHeader().getResponseExpiryTime()));
