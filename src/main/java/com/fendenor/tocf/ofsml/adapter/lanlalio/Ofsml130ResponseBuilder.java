@@ -170,20 +170,17 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 	}
 
 	/**
-	 * Create a stylesheet processing instruction if a response translator is set in the request
+	 * Create a stylesheet processing instruction if HTML-RENDER set a stylesheet directive
 	 */
 	
 	private int createStyleSheetDirective() {
-		// Expects getResponseProcessing() to be non-null. A translator "resp.xsl" gives the data
-		// type="text/xsl" href="resp.xsl".
-		if ((this._t24Response.getRequest().getResponseProcessing()
-				.getResponseTranslator() != null)
-				&& this._t24Response.getRequest().getResponseProcessing()
-						.getResponseTranslator().length() > 0) {
+		// A translator "resp.xsl" gives the data type="text/xsl" href="resp.xsl".
+		if ((this._stylesheetDirective != null)
+				&& this._stylesheetDirective.length() > 0) {
 			
 			Node rootNode = _root.getDomNode();
 			String PItext = new String("type=\"text/xsl\" href=\"" 
-					+ this._t24Response.getRequest().getResponseProcessing().getResponseTranslator() + "\"");
+					+ this._stylesheetDirective + "\"");
 			ProcessingInstruction newPI = rootNode.getOwnerDocument().createProcessingInstruction("xml-stylesheet", PItext);
 			OfsmlTrace.OFSML.debug ("<?newPI.Target newPI.Data?>");
 			// Inserted as a document child before the root element, so it precedes the root when
