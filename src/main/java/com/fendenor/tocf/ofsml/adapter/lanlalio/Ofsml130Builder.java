@@ -2,6 +2,7 @@ package com.fendenor.tocf.ofsml.adapter.lanlalio;
 
 import com.lanlalio.T24Type;
 import com.lanlalio.ofsml130Doc;
+import com.fendenor.tocf.common.xml.XmlUtilities;
 import com.fendenor.tocf.ofsml.OfsmlException;
 import com.fendenor.tocf.ofsml.OfsmlTrace;
 import com.fendenor.tocf.ofsml.adapter.OfsmlBuilderInterface;
@@ -64,9 +65,11 @@ public class Ofsml130Builder implements OfsmlBuilderInterface {
 					"http://www.fendenor.com/T24/OFSML/130", "T24");
 			// A non-zero result from createDocument yields a fixed error text rather than an
 			// exception, so callers always get a string back. Only _root is saved, so it must hold
-			// the root by then.
+			// the root by then. A stylesheet location (LOCAL) transforms the document first.
 			if (createDocument(doc) == 0) {
 				sRet = doc.saveToString(_root);
+				if (_stylesheetLocation != null)
+					sRet = XmlUtilities.saveString((Document) XmlUtilities.xmlTransform(_stylesheetLocation, doc.getDomDocument()));
 			} else {
 				sRet = " Error in save String of OfsmlRequest ......";
 			}
