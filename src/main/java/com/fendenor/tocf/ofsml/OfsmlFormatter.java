@@ -430,7 +430,7 @@ public class OfsmlFormatter
   {
     OfsmlResponse pOfsResponse = null;
 
-    // If there is no OFSRESP property, the response is built from a single zero byte instead.
+    // If there is no OFSRESP property, the response is built from an empty reply instead.
     Property pProp = bagResponse.getProperty("OFSRESP");
 
     if (pProp != null)
@@ -460,7 +460,7 @@ public class OfsmlFormatter
     }
     else
     {
-      byte[] b = {0};
+      byte[] b = {};
       pOfsResponse = ofsReq.createOfsmlResponse(b);
     }
 
@@ -490,7 +490,7 @@ public class OfsmlFormatter
                                           throws OfsmlException
   {
     OfsmlResponse pOfsResponse = null;
-    byte[] b = {0};
+    byte[] b = {};
     pOfsResponse = ofsReq.createOfsmlResponse(b);
     return pOfsResponse;
   }
