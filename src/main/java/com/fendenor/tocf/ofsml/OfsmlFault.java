@@ -182,7 +182,7 @@ public class OfsmlFault extends OfsmlResponse
 
    void setFaultMessage(String strError)
    {
-      setError(strError);      
+      setError(strError, getErrorCode());      
    }
 
    public boolean isFaultRecoverable() { return m_bRecoverable; }
