@@ -971,7 +971,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 	
 	boolean parseTransactionError(int iStart, int iEnd)
 	{
-		if( _sOfsResponse.length() <= 0 )
+		if( _sOfsResponse.length() < iStart )
 			return false;
 
 		// Splits the rest of the response on ',' into m_ErrorFields.
@@ -998,7 +998,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 
 	boolean parseTransactionOverride(int iStart, int iEnd)
 	{
-		if( _sOfsResponse.length() <= 0 )
+		if( _sOfsResponse.length() < iStart )
 			return false;
 
 		// For an override with no data fields, the text after the header is kept as the failure
