@@ -102,6 +102,10 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// Translator Directives
 		// => these can be found in Processing Instructions
 
+		// _root must be set before the calls below, which all read it, whether or not the request
+		// is valid.
+		_root = new T24Type(doc.getDomDocument().getFirstChild());
+
 		if (this._t24Response.getRequest().isValid()) {
 			// Only the exact values LOCAL and HTML-RENDER are recognised. LOCAL sets
 			// _stylesheetLocation, HTML-RENDER sets _stylesheetDirective, and any other context
@@ -125,11 +129,8 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						.getResponseProcessing().getResponseTranslator();
 			}
 		
-			// _root must be set before the calls below, which all read it. They run in document
-			// order: stylesheet instruction, header, request processing, response processing, then
-			// the service response.
-			_root = new T24Type(doc.getDomDocument().getFirstChild());
-					
+			// These run in document order: stylesheet instruction, header, request processing,
+			// response processing, then the service response.
 			createStyleSheetDirective();
 		
 			createResponseHeader();
@@ -169,20 +170,17 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 	}
 
 	/**
-	 * Create a stylesheet processing instruction if a response translator is set in the request
+	 * Create a stylesheet processing instruction if HTML-RENDER set a stylesheet directive
 	 */
 	
 	private int createStyleSheetDirective() {
-		// Expects getResponseProcessing() to be non-null. A translator "resp.xsl" gives the data
-		// type="text/xsl" href="resp.xsl".
-		if ((this._t24Response.getRequest().getResponseProcessing()
-				.getResponseTranslator() != null)
-				&& this._t24Response.getRequest().getResponseProcessing()
-						.getResponseTranslator().length() > 0) {
+		// A translator "resp.xsl" gives the data type="text/xsl" href="resp.xsl".
+		if ((this._stylesheetDirective != null)
+				&& this._stylesheetDirective.length() > 0) {
 			
 			Node rootNode = _root.getDomNode();
 			String PItext = new String("type=\"text/xsl\" href=\"" 
-					+ this._t24Response.getRequest().getResponseProcessing().getResponseTranslator() + "\"");
+					+ this._stylesheetDirective + "\"");
 			ProcessingInstruction newPI = rootNode.getOwnerDocument().createProcessingInstruction("xml-stylesheet", PItext);
 			OfsmlTrace.OFSML.debug ("<?newPI.Target newPI.Data?>");
 			// Inserted as a document child before the root element, so it precedes the root when
@@ -215,7 +213,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			
 			// A time or duration of 0 means unset and is omitted.
 			if (this._t24Response.getHeader().getRequestExpiryTime() != 0) 
-				header.addrequestExpiryTime(Util.getOFSMLDateFromLong(this._t24Response.getHeader().getRequestExpiryTime()));
+				header.addrequestExpiryTime(Util.getOFSMLDurationFromLong(this._t24Response.getHeader().getRequestExpiryTime()));
 			
 			if (this._t24Response.getHeader().getResponseExpiryTime() != 0) 
 				header.addresponseExpiryTime(Util.getOFSMLDurationFromLong(this._t24Response.getHeader().getResponseExpiryTime()));
@@ -436,7 +434,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			ofsml13FaultDuplicateReference dupRef = details.newduplicateReference();
 			dupRef.addapplication(((OfsmlFault)this._t24Response).getDupRefApp());
 			dupRef.addversion(((OfsmlFault)this._t24Response).getDupRefVer());
-			dupRef.getDomNode().setNodeValue(((OfsmlFault)this._t24Response).getDupRef());
+			dupRef.setValue(new SchemaString(((OfsmlFault)this._t24Response).getDupRef()));
 			details.addduplicateReference(dupRef);
 			}
 		
@@ -982,7 +980,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			if (t24TransResponse.getTransactionFailureReason() != null && 
 				t24TransResponse.getTransactionFailureReason().length() > 0)
 				{
-				ofsml13OverrideField field = ofsmlTransaction.newauxOverride();
+				ofsml13OverrideField field = ofsmlTransaction.newoverride();
 				field.setValue(new SchemaString(t24TransResponse.getTransactionFailureReason()));
 				ofsmlTransaction.addoverride(field);
 				}
@@ -1148,7 +1146,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 					&& strFieldName.equals("OVERRIDE")) {
 				
 				ofsml13OverrideField fieldElem = 
-					this._serviceResponse.newofsTransactionProcessed().newauxOverride();
+					this._serviceResponse.newofsTransactionProcessed().newoverride();
 				
 				fieldElem.setValue(new SchemaString(strFieldValue));
 					
@@ -1183,12 +1181,12 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 
 		for (int i = 0; i < dataFields.size(); i++) {
 			// Positions the response on field i
-			t24TransResponse.getDataFieldMultiValue(i);
+			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
-			String strFieldName = t24TransResponse.getDataFieldName();
-			String strFieldValue = t24TransResponse.getDataFieldValue();
-			int iMultiValue = t24TransResponse.getDataFieldMultiValue();
-			int iSubValue = t24TransResponse.getDataFieldSubValue();
+			String strFieldName = t24TransResponse.getAuxFieldName();
+			String strFieldValue = t24TransResponse.getAuxFieldValue();
+			int iMultiValue = t24TransResponse.getAuxFieldMultiValue();
+			int iSubValue = t24TransResponse.getAuxFieldSubValue();
 			
 			// Overrides are written separately below
 			
@@ -1230,12 +1228,12 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// As above, plain aux fields were written in the first pass and aux overrides follow here.
 		for (int i = 0; i < dataFields.size(); i++) {
 			// Positions the response on field i
-			t24TransResponse.getDataFieldMultiValue(i);
+			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
-			String strFieldName = t24TransResponse.getDataFieldName();
-			String strFieldValue = t24TransResponse.getDataFieldValue();
-			t24TransResponse.getDataFieldMultiValue();
-			t24TransResponse.getDataFieldSubValue();
+			String strFieldName = t24TransResponse.getAuxFieldName();
+			String strFieldValue = t24TransResponse.getAuxFieldValue();
+			t24TransResponse.getAuxFieldMultiValue();
+			t24TransResponse.getAuxFieldSubValue();
 
 			// OverRide should just contain a direct value 
 
