@@ -259,9 +259,11 @@ public class OfsmlDocument {
 		setNameSpace(node.getNamespaceURI());
 		NamedNodeMap attrMap = node.getAttributes();
 		Node schemaLocation = XmlUtilities.attrByName(attrMap, "xsi:schemaLocation");
-		OfsmlTrace.OFSML.debug(" xsi:schemaLocation : "+schemaLocation.getNodeValue());
+		OfsmlTrace.OFSML.debug(" xsi:schemaLocation : "+schemaLocation);
 		
-		setSchemaLocation(schemaLocation.getNodeValue());
+		// A root without xsi:schemaLocation keeps the current or default location.
+		if (schemaLocation != null)
+			setSchemaLocation(schemaLocation.getNodeValue());
 		// The prefix is taken as is; a null prefix clears it.
 		setPrefix(node.getPrefix());
 
