@@ -12,6 +12,7 @@ import com.lanlalio.ofsml13StandardRoutine;
 import com.lanlalio.ofsml13TransactionInputRequest;
 import com.lanlalio.ofsml13TransactionNonInputRequest;
 import com.lanlalio.ofsml13XMLRoutine;
+import com.fendenor.tocf.common.Util;
 import com.fendenor.tocf.common.xml.XmlUtilities;
 import com.fendenor.tocf.ofsml.OfsmlEnquiryExtendedRequest;
 import com.fendenor.tocf.ofsml.OfsmlEnquiryStandardRequest;
@@ -454,9 +455,9 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 			_t24Request.getHeader().setCorrelationId(header.getcorrelationId().getValue().getBytes());
 		
 		if (header.hasrequestExpiryTime())
-			_t24Request.getHeader().setRequestExpiryTime(header.getrequestExpiryTime().longValue());
+			_t24Request.getHeader().setRequestExpiryTime(Util.getLongFromIFCDate(header.getrequestExpiryTime().getValue()));
 		if (header.hasresponseExpiryTime())
-			_t24Request.getHeader().setResponseExpiryTime(header.getresponseExpiryTime().longValue());
+			_t24Request.getHeader().setResponseExpiryTime(Util.getLongFromIFCDate(header.getresponseExpiryTime().getValue()));
 		
 		return 0;
 	}
