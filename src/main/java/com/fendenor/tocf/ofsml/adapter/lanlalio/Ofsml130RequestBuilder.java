@@ -175,7 +175,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder
 	            addHeader = true;
             }
             if(_t24Request.getHeader().getCorrelationId() != null) {
-            	header.addcorrelationId (_t24Request.getHeader().getCorrelationId().toString() );
+            	header.addcorrelationId (new String(_t24Request.getHeader().getCorrelationId()) );
             	addHeader = true;
             }
             
