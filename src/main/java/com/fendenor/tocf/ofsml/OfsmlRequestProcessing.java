@@ -134,24 +134,24 @@ public class OfsmlRequestProcessing {
 	 * says if the processing must be sign
 	 * 
 	 * @param strSignature
-	 *            a string indicating if signature is needed : always,
-	 *            on-failure, on-success
+	 *            a string indicating if signature is needed : none, both,
+	 *            request-only, response-only
 	 * 
 	 **/
 	public void setSignatureType(String strSignature) {
 		String strTemp;
 		if (strSignature != null && strSignature.length() > 0) {
 			strTemp = strSignature.toUpperCase();
-			if (strTemp.equals("ALWAYS"))
-				m_nFireAndForgetDirective = m_iAlways;
-			else if (strTemp.equals("ON-FAILURE"))
-				m_nFireAndForgetDirective = m_iFailure;
-			else if (strTemp.equals("ON-SUCCESS"))
-				m_nFireAndForgetDirective = m_iSuccess;
+			if (strTemp.equals("BOTH"))
+				m_nSignatureDirective = m_iBoth;
+			else if (strTemp.equals("REQUEST-ONLY"))
+				m_nSignatureDirective = m_iRequest;
+			else if (strTemp.equals("RESPONSE-ONLY"))
+				m_nSignatureDirective = m_iResponse;
 			else
-				m_nFireAndForgetDirective = m_iNever;
+				m_nSignatureDirective = m_iNone;
 		} else
-			m_nFireAndForgetDirective = m_iNever;
+			m_nSignatureDirective = m_iNone;
 		setGenerate("true");
 
 	}
