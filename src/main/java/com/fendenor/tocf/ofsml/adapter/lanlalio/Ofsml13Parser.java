@@ -394,7 +394,9 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	    int nCount = attrList.getLength();
 	    for (int i = 0; i < nCount; i++) {
 	    	Node attr = attrList.item(i);
-	        if (attr.getNodeValue().indexOf("//") == -1) // skip values that look like URIs
+	        // skip values that look like URIs, and namespaced attributes (xmlns, xsi:schemaLocation),
+	        // which the request keeps apart
+	        if (attr.getNodeValue().indexOf("//") == -1 && attr.getNamespaceURI() == null)
 	        	paramElem.setAttributeNS("", attr.getNodeName(), attr.getNodeValue());
 	    }
 	    
