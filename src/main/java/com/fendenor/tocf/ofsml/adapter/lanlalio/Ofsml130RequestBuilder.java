@@ -723,7 +723,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder
 
         ofsmlRoutine.addname ( t24RoutineRequest.getRoutine() );
 
-        Document doc = t24RoutineRequest.getRoutineDocument();
+        Document doc = t24RoutineRequest.getXmlRoutineDoc();
 
         Document outputDoc = ofsmlRoutine.getDomNode().getOwnerDocument();
 
