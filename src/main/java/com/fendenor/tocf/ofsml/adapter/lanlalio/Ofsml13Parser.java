@@ -500,7 +500,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	/**
 	 * Result codes: 401 when the parser has already reported errors or the root local name is not
 	 * "T24". getLocalName gives null for nodes made without namespace support, and that also
-	 * counts as 401.
+	 * counts as 401. 409 when OnLoadDocument finds no serviceRequest or no known request in it.
 	 */
 	public OfsmlRequest loadRequest(Document doc) throws OfsmlException{
 		// Analize request data and create corresponding Object. 
@@ -517,10 +517,17 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		
 		// Exceptions from loading are printed and swallowed; the caller receives whatever
 		// _t24Request holds, which may be partly filled or null.
+		int status = 0;
 		try {
-			this.OnLoadDocument();
+			status = this.OnLoadDocument();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+		if (status != 0) {
+			OfsmlRequest ofsmlRequest = new OfsmlRequest();
+			ofsmlRequest.setErrorCode(status);
+			ofsmlRequest.getHeader().setVersion("1.3.0");
+			return ofsmlRequest;
 		}
 		return _t24Request;
 	}
