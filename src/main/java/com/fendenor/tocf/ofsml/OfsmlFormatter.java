@@ -371,6 +371,12 @@ public class OfsmlFormatter
                                   , ofsmlE.getMessage());
         }
       }
+      // Any other root is not an OFSML request: a 409 fault, as the 1.2 parser gives for a wrong
+      // root.
+      else
+      {
+        parser = createOfsmlParserFaultRequest(409, "Unknown OFSML root element: " + sRootTag);
+      }
       return parser;
     }
     else
