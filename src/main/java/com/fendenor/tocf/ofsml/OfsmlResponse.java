@@ -236,8 +236,8 @@ public class OfsmlResponse extends OfsmlDocument {
 	 * major 1 and minor 3.
 	 */
 	void ofsmlHeader12to113(Document xml) {
-		NodeList ofsmlHeaders = xml.getElementsByTagNameNS(xml
-				.getNamespaceURI(), "ofsmlHeader");
+		NodeList ofsmlHeaders = xml.getElementsByTagNameNS(
+				getNameSpace(), "ofsmlHeader");
 		for (int i = 0; i < ofsmlHeaders.getLength(); i++) {
 			Node ofsmlHeader = ofsmlHeaders.item(i);
 			Node ofsmlParent = ofsmlHeader.getParentNode();
@@ -245,8 +245,8 @@ public class OfsmlResponse extends OfsmlDocument {
 			Element headerElem = xml.createElementNS(
 					getNameSpace(), "ofsmlHeader");
 			headerElem.setPrefix(getPrefix());
-			ofsmlParent.insertBefore(headerElem, xml.getElementsByTagNameNS(xml
-					.getNamespaceURI(), "serviceResponse").item(0));
+			ofsmlParent.insertBefore(headerElem, xml.getElementsByTagNameNS(
+					getNameSpace(), "serviceResponse").item(0));
 
 			headerElem.setAttributeNS("", "ofsmlVersion", "1.1.3");
 			headerElem.setAttributeNS("", "ofsmlRelease", "1");
@@ -258,21 +258,21 @@ public class OfsmlResponse extends OfsmlDocument {
 
 	void requestProcessing12to11(Document xml, NodeList ofsmlHeaders) {
 		// test if any request processing needed
-		NodeList test = xml.getElementsByTagNameNS(xml.getNamespaceURI(),
+		NodeList test = xml.getElementsByTagNameNS(getNameSpace(),
 				"requestProcessing");
 
 		OfsmlTrace.OFSML.debug(" request procesiing length()" + test.getLength());
-		NodeList reqPs = xml.getElementsByTagNameNS(xml.getNamespaceURI(),
+		NodeList reqPs = xml.getElementsByTagNameNS(getNameSpace(),
 				"signMe");
-		for (int i = 0; i < ofsmlHeaders.getLength(); i++) {
+		for (int i = 0; i < reqPs.getLength(); i++) {
 			Node toRemove = reqPs.item(i);
 			Node ofsmlParent = toRemove.getParentNode();
 			ofsmlParent.removeChild(toRemove);
 		}
 
-		reqPs = xml.getElementsByTagNameNS(xml.getNamespaceURI(),
+		reqPs = xml.getElementsByTagNameNS(getNameSpace(),
 				"fireAndForget");
-		for (int i = 0; i < ofsmlHeaders.getLength(); i++) {
+		for (int i = 0; i < reqPs.getLength(); i++) {
 			Node toRemove = reqPs.item(i);
 			Node ofsmlParent = toRemove.getParentNode();
 			ofsmlParent.removeChild(toRemove);
@@ -280,7 +280,7 @@ public class OfsmlResponse extends OfsmlDocument {
 
 		// finally remove the request processing tag when it does not have any
 		// child.
-		reqPs = xml.getElementsByTagNameNS(xml.getNamespaceURI(),
+		reqPs = xml.getElementsByTagNameNS(getNameSpace(),
 				"requestProcessing");
 		// Only the first requestProcessing element is removed, and only when no child nodes are
 		// left in it.
