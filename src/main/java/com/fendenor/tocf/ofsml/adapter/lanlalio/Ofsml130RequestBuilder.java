@@ -175,7 +175,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder
 	            addHeader = true;
             }
             if(_t24Request.getHeader().getCorrelationId() != null) {
-            	header.addcorrelationId (_t24Request.getHeader().getCorrelationId().toString() );
+            	header.addcorrelationId (new String(_t24Request.getHeader().getCorrelationId()) );
             	addHeader = true;
             }
             
@@ -723,7 +723,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder
 
         ofsmlRoutine.addname ( t24RoutineRequest.getRoutine() );
 
-        Document doc = t24RoutineRequest.getRoutineDocument();
+        Document doc = t24RoutineRequest.getXmlRoutineDoc();
 
         Document outputDoc = ofsmlRoutine.getDomNode().getOwnerDocument();
 

@@ -12,6 +12,7 @@ import com.lanlalio.ofsml13StandardRoutine;
 import com.lanlalio.ofsml13TransactionInputRequest;
 import com.lanlalio.ofsml13TransactionNonInputRequest;
 import com.lanlalio.ofsml13XMLRoutine;
+import com.fendenor.tocf.common.Util;
 import com.fendenor.tocf.common.xml.XmlUtilities;
 import com.fendenor.tocf.ofsml.OfsmlEnquiryExtendedRequest;
 import com.fendenor.tocf.ofsml.OfsmlEnquiryStandardRequest;
@@ -393,7 +394,9 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	    int nCount = attrList.getLength();
 	    for (int i = 0; i < nCount; i++) {
 	    	Node attr = attrList.item(i);
-	        if (attr.getNodeValue().indexOf("//") == -1) // skip values that look like URIs
+	        // skip values that look like URIs, and namespaced attributes (xmlns, xsi:schemaLocation),
+	        // which the request keeps apart
+	        if (attr.getNodeValue().indexOf("//") == -1 && attr.getNamespaceURI() == null)
 	        	paramElem.setAttributeNS("", attr.getNodeName(), attr.getNodeValue());
 	    }
 	    
@@ -454,9 +457,9 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 			_t24Request.getHeader().setCorrelationId(header.getcorrelationId().getValue().getBytes());
 		
 		if (header.hasrequestExpiryTime())
-			_t24Request.getHeader().setRequestExpiryTime(header.getrequestExpiryTime().longValue());
+			_t24Request.getHeader().setRequestExpiryTime(Util.getLongFromIFCDate(header.getrequestExpiryTime().getValue()));
 		if (header.hasresponseExpiryTime())
-			_t24Request.getHeader().setResponseExpiryTime(header.getresponseExpiryTime().longValue());
+			_t24Request.getHeader().setResponseExpiryTime(Util.getLongFromIFCDate(header.getresponseExpiryTime().getValue()));
 		
 		return 0;
 	}
@@ -497,7 +500,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	/**
 	 * Result codes: 401 when the parser has already reported errors or the root local name is not
 	 * "T24". getLocalName gives null for nodes made without namespace support, and that also
-	 * counts as 401.
+	 * counts as 401. 409 when OnLoadDocument finds no serviceRequest or no known request in it.
 	 */
 	public OfsmlRequest loadRequest(Document doc) throws OfsmlException{
 		// Analize request data and create corresponding Object. 
@@ -514,10 +517,17 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		
 		// Exceptions from loading are printed and swallowed; the caller receives whatever
 		// _t24Request holds, which may be partly filled or null.
+		int status = 0;
 		try {
-			this.OnLoadDocument();
+			status = this.OnLoadDocument();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+		if (status != 0) {
+			OfsmlRequest ofsmlRequest = new OfsmlRequest();
+			ofsmlRequest.setErrorCode(status);
+			ofsmlRequest.getHeader().setVersion("1.3.0");
+			return ofsmlRequest;
 		}
 		return _t24Request;
 	}
