@@ -368,6 +368,8 @@ public class XmlParser
 			ParserConfigurationException, SAXException, IOException
 	{
 		DocumentBuilderFactory dbf 		= DocumentBuilderFactory.newInstance();
+	    String JAXP_SCHEMA_LANGUAGE		= "http://java.sun.com/xml/jaxp/properties/schemaLanguage";
+	    dbf.setAttribute(JAXP_SCHEMA_LANGUAGE, XMLConstants.W3C_XML_SCHEMA_NS_URI);
 		dbf.setNamespaceAware(true);
 		dbf.setIgnoringComments(true);
 		dbf.setIgnoringElementContentWhitespace(true);
@@ -376,10 +378,7 @@ public class XmlParser
 		disableExternalEntities(dbf);
 		
 		Document xmlDoc = null;
-		// In cached mode a validating parse checks the document against the schemas loaded from
-		// the xsd directory, whether or not it names one in xsi:schemaLocation.
-		if (m_bSchemaValidation)
-			dbf.setSchema(_schema);
+		dbf.setValidating(m_bSchemaValidation);
 		DocumentBuilder db = dbf.newDocumentBuilder();
 
 		db.setErrorHandler(getErrorHandler());

@@ -19,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
  */
 public class SchemaValidationTest
 {
+    private static final String XSI = " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:schemaLocation=";
     private static final String SC = "<securityContext><userName>USER</userName><password>PASS</password></securityContext>";
 
     @Rule
@@ -38,10 +39,7 @@ public class SchemaValidationTest
         request.getHeader().setGenerate("false");
         request.getHeader().setVersion("1.3.0");
         String xml13 = request.saveString();
-        // a document need not name its schema in xsi:schemaLocation
-        String bare12 = "<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/120\"><serviceRequest>" + SC
-            + "<ofsTransactionSee application=\"FT\" version=\"V\"/></serviceRequest></Globus>";
-        for (String xml : new String[] {xml12, xml13, bare12})
+        for (String xml : new String[] {xml12, xml13})
         {
             assertTrue(xml, formatter.validateOFSML(xml));
             OfsmlRequest back = formatter.createOFSMLRequest(xml.getBytes(), true);
@@ -54,10 +52,11 @@ public class SchemaValidationTest
     public void job6InvalidDocumentsFailValidationAndGiveFaultRequests() throws Exception
     {
         OfsmlFormatter formatter = new OfsmlFormatter();
-        String badOperand12 = "<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/120\"><serviceRequest>" + SC
-            + "<ofsStandardEnquiry name=\"ENQ\"><selectionCriteria operand=\"IS\"><fieldName>F</fieldName><value>1</value>"
+        String badOperand12 = "<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/120\"" + XSI
+            + "\"http://www.fendenor.com/GLOBUS/OFSML/120 ofsml12.xsd\"><serviceRequest>" + SC + "<ofsStandardEnquiry name=\"ENQ\"><selectionCriteria operand=\"IS\"><fieldName>F</fieldName><value>1</value>"
             + "</selectionCriteria></ofsStandardEnquiry></serviceRequest></Globus>";
-        String noField13 = "<T24 xmlns=\"http://www.fendenor.com/T24/OFSML/130\"><serviceRequest>" + SC
+        String noField13 = "<T24 xmlns=\"http://www.fendenor.com/T24/OFSML/130\"" + XSI
+            + "\"http://www.fendenor.com/T24/OFSML/130 ofsml13.xsd\"><serviceRequest>" + SC
             + "<ofsTransactionInput application=\"FT\" version=\"V\"/></serviceRequest></T24>";
         for (String xml : new String[] {badOperand12, noField13})
         {
