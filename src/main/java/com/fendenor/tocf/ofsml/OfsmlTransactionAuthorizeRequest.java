@@ -27,17 +27,7 @@ public class OfsmlTransactionAuthorizeRequest extends OfsmlTransactionRequest {
 	 */
 	// OFSML public message interface
 	boolean load(Node node) {
-		if(!super.load(node))
-			return false;
-		// Application and operation are mandatory, and either failing aborts the load. The
-		// transaction id result is ignored, so a missing id does not fail the load.
-		if (!parseTransactionApplication(this.getServiceNode()))
-			return false;
-		if (!parseTransactionOperation(this.getServiceNode()))
-			return false;
-		parseTransactionId(this.getServiceNode());
-
-		return true;
+		return super.load(node) && parseNonInputTransaction();
 	}
 
 	// OFSML private message interface

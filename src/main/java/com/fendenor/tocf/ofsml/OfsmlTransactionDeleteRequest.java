@@ -23,15 +23,6 @@ public class OfsmlTransactionDeleteRequest extends OfsmlTransactionRequest {
 	 */
 	// OFSML public message interface
 	boolean load(Node node) {
-		// As the authorise request: application and operation are mandatory, the id is not.
-		if(!super.load(node))
-			return false;
-		if (!parseTransactionApplication(this.getServiceNode()))
-			return false;
-		if (!parseTransactionOperation(this.getServiceNode()))
-			return false;
-		parseTransactionId(this.getServiceNode());
-
-		return true;
+		return super.load(node) && parseNonInputTransaction();
 	}
 }

@@ -635,6 +635,21 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 		PARSE Fields
 	**************************************************************************/
 
+	/** Parse the service node of a request other than input: application and operation are
+	 * mandatory, and either failing aborts the load. The transaction id result is ignored, so a
+	 * missing id does not fail the load.
+	 * 
+	 * @return true if parsing succeeded
+	 */
+	boolean parseNonInputTransaction() {
+		if (!parseTransactionApplication(this.getServiceNode()))
+			return false;
+		if (!parseTransactionOperation(this.getServiceNode()))
+			return false;
+		parseTransactionId(this.getServiceNode());
+		return true;
+	}
+
 	/** Get Application name and version from XS
 	 * 
 	 * @param node
