@@ -268,14 +268,14 @@ public class OfsmlEnquiryResponse extends OfsmlResponse {
 			{
 			    /* Check for invalid selection criteria */
 				String strRow = getCell(iRow, 0, _sOfsResponse);
-				if (strRow.compareToIgnoreCase("SELECTION FIELD") == 0 &&
-				    (strRow.compareToIgnoreCase("NOT FOUND IN STANDARD SELECTION") > 0))
+				if (strRow.toUpperCase().startsWith("SELECTION FIELD") &&
+				    (strRow.toUpperCase().indexOf("NOT FOUND IN STANDARD SELECTION") > 0))
 				{
 					setError(strRow, 409);
 					return false;
 				}
-				else if (strRow.compareToIgnoreCase("INVALID OPERAND") == 0 &&
-				           (strRow.compareToIgnoreCase("SUPPLIED TO SELECTION") > 0))
+				else if (strRow.toUpperCase().startsWith("INVALID OPERAND") &&
+				           (strRow.toUpperCase().indexOf("SUPPLIED TO SELECTION") > 0))
 				{
 		            setError(strRow, 409);
 		            return false;  

@@ -150,6 +150,17 @@ public class ResponseTest
     }
 
     @Test
+    public void enquirySelectionErrorsAreRequestInvalidFaults() throws Exception
+    {
+        for (String message : new String[] {"SELECTION FIELD SECTORX NOT FOUND IN STANDARD SELECTION", "INVALID OPERAND XX SUPPLIED TO SELECTION"})
+        {
+            OfsmlResponse response = respond(request("ENQUIRY.SELECT,,U/P,CUST.LIST,SECTORX:EQ=1", "1.2.2"), "TITLE=Customers,@ID:STRING:Id,\"" + message + "\"");
+            assertEquals(409, response.getErrorCode());
+            assertEquals("REQUEST-INVALID: " + message, fault(response));
+        }
+    }
+
+    @Test
     public void errnoAndErrdescrOrOfsErrorTextBecomeFaults() throws Exception
     {
         assertEquals("T24-UNAVAILABLE: server down", fault(respond(request(FT, "1.3.0"), null,
