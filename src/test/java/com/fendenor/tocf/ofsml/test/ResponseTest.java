@@ -85,6 +85,8 @@ public class ResponseTest
             assertEquals(409, response.getErrorCode());
             assertEquals(version, "REQUEST-INVALID: Application name expected", fault(response));
         }
+        OfsmlRequest badXml = new OfsmlFormatter().createOFSMLRequest("<Globus><serviceRequest>".getBytes(), false);
+        assertTrue(fault(new OfsmlFormatter().createOfsResponseError(badXml)).startsWith("XML-PARSING-ERROR: "));
     }
 
     @Test
