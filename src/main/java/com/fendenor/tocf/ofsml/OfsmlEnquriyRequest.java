@@ -366,7 +366,7 @@ public class OfsmlEnquriyRequest extends OfsmlRequest
             {
                if (strValues.length()!=0)
                   strValues.append(" ");
-               if (strValue.indexOf(",")<0)
+               if (strValue.indexOf(",")<0 && strValue.indexOf(" ")<0)
                   strValues.append(strValue);
                else
                {

@@ -170,6 +170,7 @@ public class OfsmlRequest extends OfsmlDocument
             if((iPos1 + 1) >= strOfs.length())
             {
                 pTempRequest.setError("Username expected");
+                return(pTempRequest);
             }
 
             iPos2 = strOfs.indexOf(',', iPos1 + 1);
@@ -185,6 +186,7 @@ public class OfsmlRequest extends OfsmlDocument
             if(strTemp != null && strTemp.length() == 0)
             {
                 pTempRequest.setError("Username/Password expected");
+                return(pTempRequest);
             }
             else
             {
@@ -563,14 +565,14 @@ public class OfsmlRequest extends OfsmlDocument
                                     // with "B" as an auxiliary field.
                                     if ( iPos > 0 && iPos2 > 0 )
                                     {
-                                        if (iPos1 + 1 < iAuxFieldPos && iPos < iPos2)
+                                        if (iPos1 + 1 <= iAuxFieldPos && iPos < iPos2)
                                         {
                                             // This means this value is the last field value
                                             iPos2 = iPos;
                                             bLastField = true;
                                         }
                                     }
-                                    else if ( iPos > 0 && iPos1 + 1 < iAuxFieldPos )
+                                    else if ( iPos > 0 && iPos1 + 1 <= iAuxFieldPos )
                                     {
                                         iPos2 = iPos;
                                         bLastField = true;

@@ -430,9 +430,8 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 		strOfs = new StringBuffer(m_strApplication);
 		strOfs.append(",");
 		strOfs.append(m_strVersion);
-		// Function and operation appear only after a non-empty version, and the operation only
-		// after a function.
-		if (m_strVersion != null && m_strVersion.length() > 0 ) {
+		// The function is written whenever one is set, with or without a version, and the operation
+		// only after a function.
 			// Take the first letter for the function.
 			if (m_strFunction != null && m_strFunction.length() > 0) {
 				strOfs.append("/");
@@ -450,7 +449,6 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 					strOfs.append(m_strOperation);
 				}
 			}
-		}
 		strOfs.append(",");
 		strOfs.append(getSecurityContext().getUsername());
 		strOfs.append("/");

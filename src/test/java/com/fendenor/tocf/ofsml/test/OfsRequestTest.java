@@ -79,6 +79,7 @@ public class OfsRequestTest
     {
         String transaction = "FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS/GB001,FT123,DEBIT.ACCT.NO::=123,AMOUNT::=10";
         assertEquals(transaction, parse(transaction).toOfsString());
+        assertEquals("ACCOUNT,/S/PROCESS,U/P,54321", parse("ACCOUNT,/S,U/P,54321").toOfsString());
         String enquiry = "ENQUIRY.SELECT,,USER/PASS/GB001,ENQ.NAME,FIELD:EQ=VALUE";
         assertEquals(enquiry, parse(enquiry).toOfsString());
 
@@ -96,6 +97,8 @@ public class OfsRequestTest
     {
         String[][] cases = {
             {"FUNDS.TRANSFER,V1/I,USER,FT1", "Password expected"},
+            {"CUSTOMER,CV/I,,C77,NAME=ANN", "Username/Password expected"},
+            {"ENQUIRY.SELECT,,,CUST.LIST", "Username/Password expected"},
             {"garbage", "Application name expected"},
             {"FUNDS.TRANSFER,V1/X,USER/PASS,FT1", "Invalid function type"},
             {"ENQUIRY.SELECT,,USER/PASS,ENQ.NAME,FIELD=VALUE", "Enquiry operand expected"},
@@ -120,6 +123,8 @@ public class OfsRequestTest
         assertEquals("[1, 2]", enquiry.getSelectionValues(enquiry.getSelection().get(0)).toString());
         assertEquals("[A,B]", enquiry.getSelectionValues(enquiry.getSelection().get(1)).toString());
         assertEquals("ENQUIRY.SELECT,,USER/PASS,ENQ.NAME,AMT:GT=1 2,NM:EQ=\"A,B\"", enquiry.toOfsString());
+        String blank = "ENQUIRY.SELECT,,U/P,CUST.BY.NAME,SHORT.NAME:EQ=\"ANN LEE\"";
+        assertEquals(blank, parse(blank).toOfsString());
     }
 
     @Test
@@ -133,6 +138,11 @@ public class OfsRequestTest
         OfsmlTransactionRequest plain = (OfsmlTransactionRequest) parse("FUNDS.TRANSFER,V1,USER/PASS,FT123,F1=A//F2=B,F3=C");
         assertEquals("F1:0:0=A", fields(plain, plain.getFields()));
         assertEquals("F2:0:0=B F3:0:0=C", fields(plain, plain.getAuxiliaryFields()));
+
+        OfsmlTransactionRequest empty = (OfsmlTransactionRequest) parse("CUSTOMER,CV/I,U/P,C77,NAME=ANN,TOWN=//SECTOR=1001");
+        assertEquals("NAME:0:0=ANN TOWN:0:0=", fields(empty, empty.getFields()));
+        assertEquals("CUSTOMER,CV/I/PROCESS,U/P,C77,NAME::=ANN,TOWN::=//SECTOR::=1001", empty.toOfsString());
+        assertEquals(empty.toOfsString(), parse(empty.toOfsString()).toOfsString());
     }
 
     @Test
