@@ -7,6 +7,8 @@ import com.fendenor.tocf.ofsml.adapter.lanlalio.Ofsml13Parser;
 import com.fendenor.tocf.propertybag.Property;
 import com.fendenor.tocf.propertybag.PropertyBag;
 
+import java.nio.charset.StandardCharsets;
+
 import org.w3c.dom.Document;
 
 /* ***************************************************************************
@@ -278,8 +280,8 @@ public class OfsmlFormatter
       //Parse the file and get the document if errors if any
     try
     {
-      // The bytes are decoded with the platform default charset, not one named by the caller.
-      Document xmlDoc = xmlParser.parseString(new String(ofsmlBytes));
+      // The bytes are the document's UTF-8 bytes, whatever the platform's default charset.
+      Document xmlDoc = xmlParser.parseString(new String(ofsmlBytes, StandardCharsets.UTF_8));
 
       //Create the appropriate adapter
       return getOfsmlParserType(xmlParser

@@ -168,6 +168,7 @@ public class OfsmlParser implements OfsmlParserInterface {
 			for (i=0;i<TagArray.length;i++)
 			{
 				tag = TagArray[i];
+				if (tag == null) break;
 				// The search covers every descendant of serviceRequest, not only its direct
 				// children, and uses the serviceRequest namespace.
 				NodeList nodeList = ((Element) node).getElementsByTagNameNS(node.getNamespaceURI(), tag);

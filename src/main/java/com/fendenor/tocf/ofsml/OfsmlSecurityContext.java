@@ -46,6 +46,8 @@ public class OfsmlSecurityContext {
 			Node item;
 			OfsmlTrace.OFSML.debug("in securityContext load.");
 
+			// encrypt is an attribute of securityContext, as save writes it.
+			setEncrypted(((Element) node).getAttribute("encrypt"));
 			NodeList items = node.getChildNodes();
 
 			int nCount = items.getLength();
@@ -57,9 +59,7 @@ public class OfsmlSecurityContext {
 				if (item.getNodeType() == Node.TEXT_NODE)
 					continue;
 
-				if (XmlUtilities.nodeName(item).equals("encrypt"))
-					setEncrypted(XmlUtilities.nodeValue(item));
-				else if (XmlUtilities.nodeName(item).equals("userName")) {
+				if (XmlUtilities.nodeName(item).equals("userName")) {
 					OfsmlTrace.OFSML.debug("set username.");
 					setUsername(XmlUtilities.nodeValue(item));
 				} else if (XmlUtilities.nodeName(item).equals("password")) {

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -90,7 +91,7 @@ public class XmlRequestTest
             + "<requestExpiryTime>PT30S</requestExpiryTime></ofsmlHeader>"
             + "<requestProcessing maxRetry=\"3\"><signMe>BOTH</signMe><fireAndForget>ALWAYS</fireAndForget></requestProcessing>"
             + "<responseProcessing><translatorContext>LOCAL</translatorContext><responseTranslator>t.xsl</responseTranslator></responseProcessing>"
-            + "<serviceRequest><securityContext><userName>USER</userName><password>PASS</password><company>GB1</company></securityContext>"
+            + "<serviceRequest><securityContext encrypt=\"true\"><userName>USER</userName><password>PASS</password><company>GB1</company></securityContext>"
             + "<ofsTransactionInput application=\"FUNDS.TRANSFER\" version=\"V1\"><transactionId>FT1</transactionId>"
             + "<field name=\"AMOUNT\" mv=\"1\" sv=\"2\">10</field><auxField name=\"NOTE\">x</auxField></ofsTransactionInput></serviceRequest>"));
         assertEquals(OfsmlTransactionInputRequest.class, request.getClass());
@@ -101,6 +102,7 @@ public class XmlRequestTest
         assertEquals("BOTH ALWAYS 3", request.getRequestProcessing().getSignatureType() + " "
             + request.getRequestProcessing().getFireAndForgetType() + " " + request.getRequestProcessing().getRetryMax());
         assertEquals("LOCAL", request.getResponseProcessing().getTranslatorContext());
+        assertTrue(request.getSecurityContext().getEncrypted());
         assertEquals("FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS/GB1,FT1/CID,AMOUNT:1:2=10//NOTE::=x", request.toOfsString());
     }
 
@@ -154,6 +156,7 @@ public class XmlRequestTest
             {globus("120", "<ofsmlHeader/>"), "409"},
             {globus("120", "<serviceRequest><ofsTransactionSee application=\"FT\" version=\"V\"/></serviceRequest>"), "409"},
             {"<Other/>", "409"},
+            {globus("120", service("<ofsTransactionWhatever application=\"CUSTOMER\"/>")), "409"},
             {t24("<ofsmlHeader/>"), "409"}};
         for (String[] c : cases)
         {
@@ -210,8 +213,8 @@ public class XmlRequestTest
                 OfsmlTransactionReverseRequest.class, "FT,V/R/PROCESS,USER/PASS,FT1"},
             {t24(service("<ofsTransactionDelete application=\"FT\" version=\"V\"><transactionId>FT1</transactionId></ofsTransactionDelete>")),
                 OfsmlTransactionDeleteRequest.class, "FT,V/D/PROCESS,USER/PASS,FT1"},
-            {t24(service("<ofsStandardEnquiry name=\"ENQ\"><selectionCriteria operand=\"EQ\"><fieldName>F</fieldName><value>1</value></selectionCriteria></ofsStandardEnquiry>")),
-                OfsmlEnquiryStandardRequest.class, "ENQUIRY.SELECT,,USER/PASS,ENQ,F:EQ=1"},
+            {t24(service("<ofsStandardEnquiry name=\"ENQ\"><selectionCriteria operand=\"EQ\"><fieldName>F</fieldName><value>1</value><value>2</value></selectionCriteria></ofsStandardEnquiry>")),
+                OfsmlEnquiryStandardRequest.class, "ENQUIRY.SELECT,,USER/PASS,ENQ,F:EQ=1 2"},
             {t24(service("<ofsExtendedEnquiry name=\"ENQ\"><selectionCriteria operand=\"LK\"><fieldName>F</fieldName><value>A</value><value>B</value></selectionCriteria></ofsExtendedEnquiry>")),
                 OfsmlEnquiryExtendedRequest.class, "ENQUIRY.SELECT,,USER/PASS,ENQ,F:LK=A B"},
             {t24(service("<ofsStandardRoutine name=\"R\">a;b</ofsStandardRoutine>")),
@@ -248,8 +251,26 @@ public class XmlRequestTest
     @Test
     public void job7XmlRoutineReadFrom13IsWrittenWithItsPayload() throws Exception
     {
-        String xml = parse(t24(service("<ofsXMLRoutine name=\"ROUTINE\"><payload xmlns=\"urn:p\"><a>1</a></payload></ofsXMLRoutine>"))).saveString();
-        assertEquals("1", x(xml, "//*[local-name()='ofsXMLRoutine']/*[local-name()='payload'][namespace-uri()='urn:p']/*[local-name()='a']"));
+        String xml = parse(t24(service("<ofsXMLRoutine name=\"ROUTINE\"><payload xmlns=\"urn:p\"><a href=\"https://p.example/9\">see https://p.example/9</a></payload></ofsXMLRoutine>"))).saveString();
+        assertEquals("see https://p.example/9 https://p.example/9", x(xml, "concat(//*[local-name()='ofsXMLRoutine']/*[local-name()='payload'][namespace-uri()='urn:p']/*[local-name()='a'], ' ', //@href)"));
+    }
+
+    @Test
+    public void job7Parsed13HeaderIsWrittenBackWithItsIdsOrNil() throws Exception
+    {
+        String see = service("<ofsTransactionSee application=\"FT\" version=\"V\"><transactionId>FT1</transactionId></ofsTransactionSee>");
+        String xml = parse(t24("<ofsmlHeader><requestId>RQ-991</requestId><correlationId>CR-5</correlationId></ofsmlHeader>" + see)).saveString();
+        assertEquals("RQ-991 CR-5 ", x(xml, "concat(//*[local-name()='requestId'], ' ', //*[local-name()='correlationId'], ' ', //@*[local-name()='nil'])"));
+        xml = parse(t24("<ofsmlHeader xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:nil=\"true\"/>" + see)).saveString();
+        assertEquals("true", x(xml, "//*[local-name()='ofsmlHeader']/@*[local-name()='nil']"));
+    }
+
+    @Test
+    public void job4DocumentBytesAreReadAsUtf8() throws Exception
+    {
+        String xml = t24(service("<ofsTransactionInput application=\"C\" version=\"V\"><field name=\"N\">Zo\u00eb M\u00fcller</field></ofsTransactionInput>"));
+        OfsmlRequest request = new OfsmlFormatter().createOFSMLRequest(xml.getBytes(StandardCharsets.UTF_8), false);
+        assertEquals("C,V/I/PROCESS,USER/PASS,,N::=Zo\u00eb M\u00fcller", request.toOfsString());
     }
 
     @Test

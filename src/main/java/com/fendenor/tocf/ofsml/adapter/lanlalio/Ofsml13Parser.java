@@ -143,7 +143,10 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		status = OnLoadSecurityContext();
 		
 		if (_t24Request != null) {
+			// The 1.2 header load marks any header holding an id as generated; in 1.3 only xsi:nil does.
+			boolean bNilHeader = _t24Request.getHeader().isHeaderGenerated();
 			_t24Request.parseHeader(_document.getDomNode());
+			_t24Request.getHeader().setGenerate(String.valueOf(bNilHeader));
 		}
 		return status;
 	}
@@ -284,13 +287,14 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 												.getserviceRequest().getofsStandardEnquiry();
 		OfsmlEnquiryStandardRequest t24Request = new OfsmlEnquiryStandardRequest();
 		t24Request.getHeader().setVersion("1.3.0");
-		// The standard form takes a single value per selection criterion.
 		t24Request.setEnquiry(ofsmlRequest.getname().getValue());
 		if (ofsmlRequest.hasselectionCriteria())
 			for (int index = 0; index < ofsmlRequest.getselectionCriteriaCount(); index++) {
 				ofsml13SelectionCriteria criteria = ofsmlRequest.getselectionCriteriaAt(index);
+				for ( int valindex = 0; valindex < criteria.getvalue2Count(); valindex++) {
 				t24Request.addCriteria(criteria.getfieldName().getValue(), criteria.getoperand().getValue(),
-						criteria.getvalue2().getValue());
+						criteria.getvalue2At(valindex).getValue());
+				}
 			}
 		return OnRequest(t24Request);
 	}
@@ -394,9 +398,8 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	    int nCount = attrList.getLength();
 	    for (int i = 0; i < nCount; i++) {
 	    	Node attr = attrList.item(i);
-	        // skip values that look like URIs, and namespaced attributes (xmlns, xsi:schemaLocation),
-	        // which the request keeps apart
-	        if (attr.getNodeValue().indexOf("//") == -1 && attr.getNamespaceURI() == null)
+	        // skip namespaced attributes (xmlns, xsi:schemaLocation), which the request keeps apart
+	        if (attr.getNamespaceURI() == null)
 	        	paramElem.setAttributeNS("", attr.getNodeName(), attr.getNodeValue());
 	    }
 	    
@@ -407,11 +410,8 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 			if (item.getNodeType() == Node.ELEMENT_NODE) {
 				if (!createRoutineNode(doc, item, paramElem)) return false;
 			} else if (item.getNodeType() == Node.TEXT_NODE) {
-				// Any text node containing "//" is dropped entirely, not just the matching part.
-				if (item.getNodeValue().indexOf("//") == -1) {
-					Text textNode = doc.createTextNode(item.getNodeValue());
-					paramElem.appendChild(textNode);
-				}
+				Text textNode = doc.createTextNode(item.getNodeValue());
+				paramElem.appendChild(textNode);
 			}
 		}
 		return true;
