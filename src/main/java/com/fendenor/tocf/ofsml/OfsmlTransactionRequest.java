@@ -429,7 +429,8 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 		// id X, one field and one aux field gives ACCOUNT,V/I/PROCESS,U/P/C,X,FLD1::=1//AUX::=2
 		strOfs = new StringBuffer(m_strApplication);
 		strOfs.append(",");
-		strOfs.append(m_strVersion);
+		if (m_strVersion != null)
+			strOfs.append(m_strVersion);
 		// The function is written whenever one is set, with or without a version, and the operation
 		// only after a function.
 			// Take the first letter for the function.

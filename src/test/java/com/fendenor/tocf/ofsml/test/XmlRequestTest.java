@@ -209,6 +209,8 @@ public class XmlRequestTest
                 OfsmlTransactionAuthorizeRequest.class, "FT,V/A/VALIDATE,USER/PASS,FT1"},
             {t24(service("<ofsTransactionSee application=\"FT\" version=\"V\"><transactionId>FT1</transactionId></ofsTransactionSee>")),
                 OfsmlTransactionSeeRequest.class, "FT,V/S/PROCESS,USER/PASS,FT1"},
+            {t24(service("<ofsTransactionSee application=\"FT\"><transactionId>FT1</transactionId></ofsTransactionSee>")),
+                OfsmlTransactionSeeRequest.class, "FT,/S/PROCESS,USER/PASS,FT1"},
             {t24(service("<ofsTransactionReverse application=\"FT\" version=\"V\"><transactionId>FT1</transactionId></ofsTransactionReverse>")),
                 OfsmlTransactionReverseRequest.class, "FT,V/R/PROCESS,USER/PASS,FT1"},
             {t24(service("<ofsTransactionDelete application=\"FT\" version=\"V\"><transactionId>FT1</transactionId></ofsTransactionDelete>")),
