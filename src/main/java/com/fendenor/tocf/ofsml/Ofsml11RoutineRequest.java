@@ -346,8 +346,8 @@ public class  Ofsml11RoutineRequest extends OfsmlRoutineRequest
 
   /**
    * Plain parameters become parameter elements under the service element. XML parameters are
-   * reparsed and imported under an xParameter appended to element itself, and ones that fail to
-   * reparse are left out.
+   * reparsed and imported under an xParameter appended to the service element too, where load
+   * reads them, and ones that fail to reparse are left out.
    */
   boolean save(Document xml, Element element)
                throws OfsmlException
@@ -371,12 +371,12 @@ public class  Ofsml11RoutineRequest extends OfsmlRoutineRequest
       else if (this.getParameterItemType() == m_iEXParam)
       {
         OfsmlRoutineParser parser = new OfsmlRoutineParser();
-        parser.parseString(this.getParameterItemParam());
+        parser.m_pDocument = parser.parseString(this.getParameterItemParam());
         if (!parser.isErrors())
         {
           Element paramElem = xml.createElementNS(this.getNameSpace(), "xParameter");
           paramElem.setPrefix(this.getPrefix());
-          element.appendChild(paramElem);
+          this.getServiceElement().appendChild(paramElem);
           Node outputNode = parser.importAllNodes(xml);
           if (outputNode != null)
             paramElem.appendChild(outputNode);

@@ -230,8 +230,8 @@ public class OfsmlRequest extends OfsmlDocument
                 }
 
                 // A quoted id may contain commas. The segment ends at the first comma after the
-                // closing quote, and a quoted id with no comma after it is rejected.
-                if (strOfs.charAt(iPos1 + 1) == '\"')
+                // closing quote, or at the end of the string when no comma follows it.
+                if (iPos2 >= 0 && strOfs.charAt(iPos1 + 1) == '\"')
                 {
                     iPos2 = strOfs.indexOf('\"', iPos1 + 2);
                     if (iPos2 < 0)
@@ -241,11 +241,6 @@ public class OfsmlRequest extends OfsmlDocument
                     }
 
                     iPos2 = strOfs.indexOf(',', iPos2 + 1);
-                    if (iPos2 < 0)
-                    {
-                        pTempRequest.setError("Ofs transaction Id expected");
-                        return(pTempRequest);
-                    }
                 }
                 else
                 {

@@ -71,7 +71,7 @@ public class OfsmlRoutineRequest extends OfsmlRequest
 	 * Procedure that saves the contents of the request to a
 	 * supplied XML node.
 	 *
-	 *  When a StandardRoutine type of request is received then we have an unknown routine element,
+	 *  When an XML routine type of request is received then we have an unknown routine element,
 	 *  which we need to package up here to OfsmlObject
 	 *--------------------------------------------------------------*/
 	boolean save(Document xml, Element element )
@@ -83,11 +83,12 @@ public class OfsmlRoutineRequest extends OfsmlRequest
 			return false;
 		}		
 		Node outputNode = null;
-		// Only the first element child of the service node is deep-imported and appended. If the
+		// Only the first element child of an XML routine's service node is deep-imported and
+		// appended: the standard and 1.1 routines write their parameters themselves. If the
 		// service node has children but none is an element, the service node itself is imported
 		// instead.
 		Node routineNode = getServiceNode();
-		if (routineNode != null) {
+		if (routineNode != null && this instanceof OfsmlRoutineXMLRequest) {
 		  if(routineNode.hasChildNodes()){
 			  NodeList childNodes = routineNode.getChildNodes();
 			  for(int i=0; i<childNodes.getLength();i++){

@@ -163,9 +163,9 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 	
 	public void addField(String strFieldName, String strMV, String strSV, String strFieldValue, boolean bAuxiliary) {
 	FieldItem field;
-		// Empty mv or sv text is read as position 0. Other text must parse as an int, or
+		// Missing or empty mv or sv text is read as position 0. Other text must parse as an int, or
 		// NumberFormatException is thrown.
-		if (strMV.length() == 0) {
+		if (strMV == null || strMV.length() == 0) {
 			strMV = "0";
 		}
 		if (strSV.length() == 0) {

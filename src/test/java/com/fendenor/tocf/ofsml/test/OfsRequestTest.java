@@ -118,6 +118,8 @@ public class OfsRequestTest
         assertEquals("FT1,2", transaction.getTransactionId());
         assertEquals("NAME:2:0=X NAME:0:3=Y AMOUNT:1:1=10,5", fields(transaction, transaction.getFields()));
         assertEquals("FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS,\"FT1,2\",NAME:2:=X,NAME::3=Y,AMOUNT:1:1=\"10,5\"", transaction.toOfsString());
+        assertEquals("FT1,2", ((OfsmlTransactionRequest) parse("FUNDS.TRANSFER,V1,USER/PASS,\"FT1,2\"")).getTransactionId());
+        assertEquals("FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS,", parse("FUNDS.TRANSFER,V1,USER/PASS,,").toOfsString());
 
         OfsmlEnquiryStandardRequest enquiry = (OfsmlEnquiryStandardRequest) parse("ENQUIRY.SELECT,,USER/PASS,ENQ.NAME,AMT:GT=1 2,NM:EQ=\"A,B\"");
         assertEquals("[1, 2]", enquiry.getSelectionValues(enquiry.getSelection().get(0)).toString());

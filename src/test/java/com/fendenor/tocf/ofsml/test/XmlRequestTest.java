@@ -226,6 +226,17 @@ public class XmlRequestTest
     }
 
     @Test
+    public void job7SavedRequestLoadsBackWithEveryParameterAndField() throws Exception
+    {
+        OfsmlRequest[] requests = {
+            parse(globus("110", service("<ofsRoutine name=\"R\"><parameter>a</parameter><xParameter><x>1</x></xParameter></ofsRoutine>"))),
+            parse(globus("120", service("<ofsStandardRoutine name=\"R\"><parameter>a</parameter><parameter>b</parameter></ofsStandardRoutine>"))),
+            new OfsmlFormatter().createOFSRequest("FUNDS.TRANSFER,V1,USER/PASS,FT1,NAME::3=Y", true)};
+        for (OfsmlRequest request : requests)
+            assertEquals(request.toOfsString(), parse(request.saveString()).toOfsString());
+    }
+
+    @Test
     public void job7RequestIsWrittenAs12Or13XmlAndReadBack() throws Exception
     {
         OfsmlFormatter formatter = new OfsmlFormatter();
