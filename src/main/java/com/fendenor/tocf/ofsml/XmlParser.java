@@ -342,6 +342,10 @@ public class XmlParser
 	 */
 	private synchronized void addSchema(String fullPath)
 	{
+		if (_schemas == null)
+		{
+			_schemas = new Vector();
+		}
 		_schemas.add(fullPath);
 		setSchema();
 	}
@@ -431,7 +435,11 @@ public class XmlParser
             domConfig.getParameter("validate");
             if (_schema == null)
             {
-                addSchema(XMLConstants.W3C_XML_SCHEMA_NS_URI);
+                cachedGrammar();
+                if (_schema == null)
+                {
+                    throw new OfsmlException("OFSML Validation error: no schema loaded" + getErrors());
+                }
             }
 
             Validator validator 	= _schema.newValidator();      
@@ -701,7 +709,7 @@ public class XmlParser
 				throw new FileNotFoundException("No schema filename resolved\n");
 			}
 
-			if (_schemas.contains(schemaFile.getAbsolutePath()))
+			if (_schemas != null && _schemas.contains(schemaFile.getAbsolutePath()))
 			{
 				return schemaFile.getAbsolutePath();
 			}
