@@ -371,6 +371,7 @@ public class XmlParser
 	private Document parseCached(String strBuffer, boolean isFile) throws OfsmlException,
 			ParserConfigurationException, SAXException, IOException
 	{
+		m_ErrorHandler.resetErrors();
 		DocumentBuilderFactory dbf 		= DocumentBuilderFactory.newInstance();
 	    String JAXP_SCHEMA_LANGUAGE		= "http://java.sun.com/xml/jaxp/properties/schemaLanguage";
 	    dbf.setAttribute(JAXP_SCHEMA_LANGUAGE, XMLConstants.W3C_XML_SCHEMA_NS_URI);
