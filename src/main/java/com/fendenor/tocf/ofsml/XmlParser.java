@@ -140,7 +140,7 @@ public class XmlParser
 
 		try
 		{
-			if (_bCached)
+			if (_bCached && strFilename != null)
 			{
 				doc = parseCached(strFilename, true);
 				return doc;
@@ -214,7 +214,7 @@ public class XmlParser
 		Document doc = null;
 
 		try {
-			if (_bCached)
+			if (_bCached && strBuffer != null)
 			{
 				doc = parseCached(strBuffer, false);
 				return doc;
