@@ -831,9 +831,10 @@ public class XmlParser
 				OfsmlTrace.OFSML.debug("We cached the xsd ...");
 				// cache content
 				Entity entity = new Entity();
-				entity.name = publicId != null ? publicId : systemId;
+				entity.name = systemId;
 				entity.content = content;
 				_entities.put(entity.name, new SoftReference(entity));
+				stream.close();
 				return new ByteArrayInputStream(content);
 			}
 
