@@ -140,7 +140,7 @@ public class XmlParser
 
 		try
 		{
-			if (_bCached)
+			if (_bCached && strFilename != null)
 			{
 				doc = parseCached(strFilename, true);
 				return doc;
@@ -214,7 +214,7 @@ public class XmlParser
 		Document doc = null;
 
 		try {
-			if (_bCached)
+			if (_bCached && strBuffer != null)
 			{
 				doc = parseCached(strBuffer, false);
 				return doc;
@@ -342,6 +342,10 @@ public class XmlParser
 	 */
 	private synchronized void addSchema(String fullPath)
 	{
+		if (_schemas == null)
+		{
+			_schemas = new Vector();
+		}
 		_schemas.add(fullPath);
 		setSchema();
 	}
@@ -367,6 +371,7 @@ public class XmlParser
 	private Document parseCached(String strBuffer, boolean isFile) throws OfsmlException,
 			ParserConfigurationException, SAXException, IOException
 	{
+		m_ErrorHandler.resetErrors();
 		DocumentBuilderFactory dbf 		= DocumentBuilderFactory.newInstance();
 	    String JAXP_SCHEMA_LANGUAGE		= "http://java.sun.com/xml/jaxp/properties/schemaLanguage";
 	    dbf.setAttribute(JAXP_SCHEMA_LANGUAGE, XMLConstants.W3C_XML_SCHEMA_NS_URI);
@@ -431,7 +436,11 @@ public class XmlParser
             domConfig.getParameter("validate");
             if (_schema == null)
             {
-                addSchema(XMLConstants.W3C_XML_SCHEMA_NS_URI);
+                cachedGrammar();
+                if (_schema == null)
+                {
+                    throw new OfsmlException("OFSML Validation error: no schema loaded" + getErrors());
+                }
             }
 
             Validator validator 	= _schema.newValidator();      
@@ -701,7 +710,7 @@ public class XmlParser
 				throw new FileNotFoundException("No schema filename resolved\n");
 			}
 
-			if (_schemas.contains(schemaFile.getAbsolutePath()))
+			if (_schemas != null && _schemas.contains(schemaFile.getAbsolutePath()))
 			{
 				return schemaFile.getAbsolutePath();
 			}
@@ -822,9 +831,10 @@ public class XmlParser
 				OfsmlTrace.OFSML.debug("We cached the xsd ...");
 				// cache content
 				Entity entity = new Entity();
-				entity.name = publicId != null ? publicId : systemId;
+				entity.name = systemId;
 				entity.content = content;
 				_entities.put(entity.name, new SoftReference(entity));
+				stream.close();
 				return new ByteArrayInputStream(content);
 			}
 
