@@ -49,6 +49,17 @@ public class SchemaValidationTest
     }
 
     @Test
+    public void job6OneValidatingParserTakesAValidDocumentAfterAnInvalidOne() throws Exception
+    {
+        String valid = new OfsmlFormatter().createOFSRequest("FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS,FT123,AMOUNT=10", true).saveString();
+        XmlParser parser = new XmlParser(true, true);
+        parser.parseString(valid.replace("\"PROCESS\"", "\"NONE\""));
+        assertTrue(parser.isErrors());
+        parser.parseString(valid);
+        assertFalse(parser.getErrors(), parser.isErrors());
+    }
+
+    @Test
     public void job6InvalidDocumentsFailValidationAndGiveFaultRequests() throws Exception
     {
         OfsmlFormatter formatter = new OfsmlFormatter();
