@@ -55,7 +55,7 @@ public class  Ofsml11RoutineResponse extends OfsmlRoutineResponse
       Node routineNode = pRequest.m_Parser.getRoutineNode();
       if (routineNode != null)
       {
-        Node outputNode = xml.importNode(xml.getDocumentElement(),true);
+        Node outputNode = xml.importNode(routineNode,true);
         this.getServiceElement().appendChild(outputNode);
         
         if (outputNode != null)

@@ -116,10 +116,10 @@ public class OfsmlFault extends OfsmlResponse
       for (int i = 0; i < nCountChild; i++)
       {
          Node item = (Node)items.item(i);
-         if (item.getLocalName().equals("ofsFaultCode"))
+         if ("ofsFaultCode".equals(item.getLocalName()))
             setFaultCode(XmlUtilities.nodeValue(item));
          else
-         if (item.getLocalName().equals("ofsFaultMessage"))
+         if ("ofsFaultMessage".equals(item.getLocalName()))
             setFaultMessage(XmlUtilities.nodeValue(item));
       }   	
       return true;
@@ -199,12 +199,12 @@ public class OfsmlFault extends OfsmlResponse
       for (int i = 0; i < nCountChild; i++)
       {
          Node item = (Node)items.item(i);
-         if (item.getLocalName().equals("ofsFaultCode") ||
-             item.getLocalName().equals("ofsFaultMessage") ||
-             item.getLocalName().equals("ofsFaultContext") ||
-             item.getLocalName().equals("ofsFaultDetails"))
+         if ("ofsFaultCode".equals(item.getLocalName()) ||
+             "ofsFaultMessage".equals(item.getLocalName()) ||
+             "ofsFaultContext".equals(item.getLocalName()) ||
+             "ofsFaultDetails".equals(item.getLocalName()))
          {
-            if (item.getLocalName().equals("ofsFaultDetails"))
+            if ("ofsFaultDetails".equals(item.getLocalName()))
             {
                m_bOfsFaultDetails = true;
                bOfsFaultDetails = true;

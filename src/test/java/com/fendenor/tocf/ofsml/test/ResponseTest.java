@@ -207,6 +207,17 @@ public class ResponseTest
             + "<ofsFaultMessage>locked</ofsFaultMessage></T24RoutineResponse>");
         assertEquals(404, failed.getErrorCode());
         assertEquals("RECORD-LOCKED: locked", fault(failed));
+        failed = respond(routine, "<T24RoutineResponse status=\"FAILED\">\n  <ofsFaultCode>RECORD-LOCKED</ofsFaultCode>\n"
+            + "  <!-- from the server -->\n  <ofsFaultMessage>locked</ofsFaultMessage>\n</T24RoutineResponse>");
+        assertEquals(404, failed.getErrorCode());
+        assertEquals("RECORD-LOCKED: locked", fault(failed));
+
+        Ofsml11RoutineRequest routine11 = (Ofsml11RoutineRequest) new OfsmlFormatter().createOFSMLRequest(("<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/110\">"
+            + "<serviceRequest><securityContext><userName>U</userName><password>P</password></securityContext>"
+            + "<ofsRoutine name=\"R\"><xParameter><in>1</in></xParameter></ofsRoutine></serviceRequest></Globus>").getBytes(), false);
+        xml = routine11.createOfsmlResponseX("<GlobusRoutineResponse status=\"OK\"><result>42</result></GlobusRoutineResponse>".getBytes()).saveString();
+        assertEquals("42", x(xml, "//*[local-name()='serviceResponse']/*/*[local-name()='GlobusRoutineResponse']/*[local-name()='result']"));
+        assertEquals("1", x(xml, "count(//*[local-name()='serviceResponse'])"));
 
         OfsmlRequest raw = new OfsmlFormatter().createOFSRequest("FUNDS.TRANSFER,V1/I,USER/PASS,FT1", false);
         OfsmlResponse unformatted = respond(raw, "FT1/C/1,A=1");
