@@ -50,7 +50,7 @@ public class OfsmlTransactionOfflineResponse extends OfsmlTransactionResponse {
 			idElem.setPrefix(getPrefix());
 
 			getServiceElement().appendChild(idElem);
-			idElem.setAttributeNS("", "xsi:nil", "true");
+			idElem.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:nil", "true");
 		}
 
 		// Re-create the transaction fields and aux fields from the

@@ -501,7 +501,7 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 	/**
 	 * Maps the status code onto a response class. An empty reply gives fault 406 and a non-OFS
 	 * reply gives fault 410. -3 gives queued when the status text is QUEUED and offline otherwise;
-	 * -2 and 1 give processed; -1 gives failed.
+	 * -2 and 1 give processed; -1 gives failed; any other status gives fault 410.
 	 */
 	OfsmlResponse createOfsmlResponse(byte[] ofsResponse) {
     OfsmlResponse ofsmlResponse = null;
@@ -550,7 +550,10 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 				ofsmlResponse = new OfsmlTransactionProcessedResponse(this);
 				break;
 			default:
-				break;		
+				// Any other status is no known OFS reply either.
+				ofsmlResponse = new OfsmlFault(this);
+				((OfsmlFault)ofsmlResponse).setError(strResponse, 410, ofsResponse);
+				return ofsmlResponse;
 		}
 		if(!ofsmlResponse.parseOfs(ofsResponse)){
 			//////////////////////////////////

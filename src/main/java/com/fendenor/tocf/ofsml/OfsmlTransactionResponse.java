@@ -367,8 +367,8 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 			strFieldName = getAuxFieldName();
 			strFieldValue = getAuxFieldValue();
 
-			// There is no try block here: an empty or non-numeric mv or sv part, as in "AMT::" or
-			// "AMT:2:", throws NumberFormatException to the caller.
+			// Same "NAME:mv:sv" parse as getDataFieldMultiValue: an empty mv part gives 1, an empty
+			// sv part after a second ':' leaves 0, and a non-numeric part keeps the whole name.
 			int p1 = strFieldName.indexOf(":");
 			if( p1 < 0 )
 			{
@@ -381,16 +381,26 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 				{
 					p2 = strFieldName.length();
 				}
-				if( p2 < strFieldName.length() )
+				try
 				{
-					m_auxDataField.iSubValue = Integer.parseInt( strFieldName.substring(p2+1) );
-				}
-				else
+					if( p2 < strFieldName.length() )
+					{
+						if( p2 + 1 < strFieldName.length() )
+							m_auxDataField.iSubValue = Integer.parseInt( strFieldName.substring(p2+1) );
+					}
+					else
+					{
+						m_auxDataField.iSubValue = 1;
+					}
+					if( p2 > p1 + 1 )
+						m_auxDataField.iMultiValue = Integer.parseInt( strFieldName.substring(p1+1, p2) );
+					else
+						m_auxDataField.iMultiValue = 1;
+					m_auxDataField.name = strFieldName.substring(0, p1);
+				} catch (NumberFormatException ex)
 				{
-					m_auxDataField.iSubValue = 1;
+					// the name keeps its ':' parts
 				}
-				m_auxDataField.iMultiValue = Integer.parseInt( strFieldName.substring(p1+1, p2) );
-				m_auxDataField.name = strFieldName.substring(0, p1);
 			}
 			else
 			{
@@ -679,7 +689,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 			// if a prefix is specified to the translator, make it part of "name"
 			idElem.setPrefix(getPrefix());
 			element.appendChild(idElem);
-			idElem.setAttributeNS("", "xsi:nil", "true");
+			idElem.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:nil", "true");
 		}
 		else
 			XmlUtilities.createDOMElement(xml, element, "transactionId", getTransactionId());

@@ -73,6 +73,11 @@ public class ResponseTest
         assertEquals("10", x(xml, "//*[local-name()='field'][@name='AMOUNT'][@mv='1']"));
         assertEquals("INAU", x(xml, "//*[local-name()='auxField'][@name='RECORD.STATUS']"));
         assertEquals("NOT-AUTHORISED", x(xml, "//@auxProcessingStatus"));
+
+        xml = respond(request(FT, "1.2.2"), "FT123/CORR/1,AMOUNT:1:1=10//RECORD.STATUS:=INAU,NOTE:2:=N").saveString();
+        assertEquals("NOT-AUTHORISED", x(xml, "//@auxProcessingStatus"));
+        assertEquals("INAU", x(xml, "//*[local-name()='auxField'][@name='RECORD.STATUS'][@mv='1'][@sv='1']"));
+        assertEquals("N", x(xml, "//*[local-name()='auxField'][@name='NOTE'][@mv='2']"));
     }
 
     @Test
@@ -123,10 +128,35 @@ public class ResponseTest
         assertEquals("MISSING", x(failed.saveString(), "//*[local-name()='error'][@name='AMOUNT']"));
         assertEquals(OfsmlTransactionQueuedResponse.class, respond(request(FT, "1.2.2"), "FT9/CORR/-3/QUEUED,WAIT").getClass());
         assertEquals(OfsmlTransactionQueuedResponse.class, respond(request(FT, "1.2.2"), "FT9/CORR/-3/QUEUED").getClass());
+        assertEquals(OfsmlTransactionFailedResponse.class, respond(request(FT, "1.2.2"), "FT9/CORR/-1").getClass());
+        assertEquals(512, respond(request(FT, "1.2.2"), "FT9/CORR/-3").getErrorCode());
         OfsmlResponse offline = respond(request(FT, "1.3.0"), "FT9/CORR/-3,DOWN");
         assertEquals(OfsmlTransactionOfflineResponse.class, offline.getClass());
         assertEquals(512, offline.getErrorCode());
         assertEquals("DOWN", x(offline.saveString(), "//*[local-name()='ofsTransactionOffline']/*[local-name()='field'][@name='FAILURE.REASON']"));
+
+        for (String reply : new String[] {"FT123/CORR/0,AMOUNT=10", "FT123/CORR/2"})
+            assertEquals("UNRECOGNISED-REQUEST: " + reply, fault(respond(request(FT, "1.2.2"), reply)));
+    }
+
+    @Test
+    public void anEmptyTransactionIdIsANilElementInTheSchemaInstanceNamespace() throws Exception
+    {
+        File xsl = File.createTempFile("nil", ".xsl");
+        xsl.deleteOnExit();
+        Files.writeString(xsl.toPath(), "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\""
+            + " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><xsl:template match=\"/\">"
+            + "<nil of=\"{local-name(//@xsi:nil/..)}\"/></xsl:template></xsl:stylesheet>");
+        String noId = "FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS,,AMOUNT=10";
+        String[][] cases = {{FT, "/CORR/1,AMOUNT:1:1=10", "transactionId"}, {FT, "/CORR/-1,AMOUNT:1:1=MISSING", "transactionId"},
+            {noId, "FT9/CORR/-3,DOWN", "transactionId"}, {FT, "/CORR/-3/QUEUED", "offlineReference"}, {noId, "FT9/CORR/-3/QUEUED", "transactionId"}};
+        for (String[] c : cases)
+        {
+            OfsmlRequest request = request(c[0], "1.2.2");
+            request.getResponseProcessing().setTranslatorContext("LOCAL");
+            request.getResponseProcessing().setResponseTranslator(xsl.getPath());
+            assertEquals(c[1], c[2], x(respond(request, c[1]).saveString(), "/nil/@of"));
+        }
     }
 
     @Test
@@ -190,6 +220,7 @@ public class ResponseTest
         assertEquals("AUX", x(xml, "//*[local-name()='auxOverride']"));
         assertEquals("1", x(xml, "count(//*[local-name()='auxField'])"));
         assertEquals("NO FIELDS", x(respond(request, "FT123/CORR/-2,NO FIELDS").saveString(), "//*[local-name()='override']"));
+        assertEquals("ON-HOLD", x(respond(request, "FT123/CORR/-2").saveString(), "//@processingStatus"));
     }
 
     @Test
