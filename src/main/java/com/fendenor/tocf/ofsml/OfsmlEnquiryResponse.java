@@ -160,15 +160,15 @@ public class OfsmlEnquiryResponse extends OfsmlResponse {
 				return null;
 			}
 
-			// Columns are tab separated. For a row "x"\t"y", column 1 is "y" and column 2 returns
-			// null.
+			// Columns are separated by a tab or a form feed, as parseRecord reads them. For a row
+			// "x"\t"y", column 1 is "y" and column 2 returns null.
 			int		i, p1 = 0, p2 = -1;
 			for (i = 0; i <= iColumn; i++)
 			{
 				if (p2 >= 0)
 					p1 = p2 + 1;
 
-				p2 = strField.indexOf('\t', p1);
+				p2 = strField.replace('\f', '\t').indexOf('\t', p1);
 				if (p2 < 0)
 					break;
 			}
@@ -216,7 +216,7 @@ public class OfsmlEnquiryResponse extends OfsmlResponse {
 	    m_Columns.setSize(0);
 	    m_Rows.setSize(0);	    
 		_sOfsResponse = OfsmlCommon.UTF8String(ofsResponse);
-		if (ofsResponse.length < 100)
+		if (_sOfsResponse.length() < 100)
 		OfsmlTrace.OFSML.debug(_sOfsResponse);
 		else			
 		OfsmlTrace.OFSML.debug(_sOfsResponse.substring(0, 99));

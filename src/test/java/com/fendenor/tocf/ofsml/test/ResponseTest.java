@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.xml.xpath.XPathFactory;
@@ -179,6 +180,11 @@ public class ResponseTest
         extended.getHeader().setVersion("1.3.0");
         assertEquals("SMITH", x(respond(extended, ROWS).saveString(), "//*[local-name()='column'][@id='NAME']"));
         assertEquals(409, respond(extended, ROWS + "\t\"EXTRA\"").getErrorCode());
+
+        // 106 bytes of UTF-8, 86 characters
+        String accented = ROWS.replace("SMITH", "\u00c9".repeat(20));
+        String xml = respond(request(ENQ, "1.2.2"), null, new Property("OFSRESP", accented.getBytes(StandardCharsets.UTF_8))).saveString();
+        assertEquals("\u00c9".repeat(20), x(xml, "//*[local-name()='enquiryRecord'][1]/*[local-name()='column'][2]"));
     }
 
     @Test
