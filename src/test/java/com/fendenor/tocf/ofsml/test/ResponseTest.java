@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.xml.xpath.XPathFactory;
@@ -73,6 +74,11 @@ public class ResponseTest
         assertEquals("10", x(xml, "//*[local-name()='field'][@name='AMOUNT'][@mv='1']"));
         assertEquals("INAU", x(xml, "//*[local-name()='auxField'][@name='RECORD.STATUS']"));
         assertEquals("NOT-AUTHORISED", x(xml, "//@auxProcessingStatus"));
+
+        xml = respond(request(FT, "1.2.2"), "FT123/CORR/1,AMOUNT:1:1=10//RECORD.STATUS:=INAU,NOTE:2:=N").saveString();
+        assertEquals("NOT-AUTHORISED", x(xml, "//@auxProcessingStatus"));
+        assertEquals("INAU", x(xml, "//*[local-name()='auxField'][@name='RECORD.STATUS'][@mv='1'][@sv='1']"));
+        assertEquals("N", x(xml, "//*[local-name()='auxField'][@name='NOTE'][@mv='2']"));
     }
 
     @Test
@@ -123,10 +129,35 @@ public class ResponseTest
         assertEquals("MISSING", x(failed.saveString(), "//*[local-name()='error'][@name='AMOUNT']"));
         assertEquals(OfsmlTransactionQueuedResponse.class, respond(request(FT, "1.2.2"), "FT9/CORR/-3/QUEUED,WAIT").getClass());
         assertEquals(OfsmlTransactionQueuedResponse.class, respond(request(FT, "1.2.2"), "FT9/CORR/-3/QUEUED").getClass());
+        assertEquals(OfsmlTransactionFailedResponse.class, respond(request(FT, "1.2.2"), "FT9/CORR/-1").getClass());
+        assertEquals(512, respond(request(FT, "1.2.2"), "FT9/CORR/-3").getErrorCode());
         OfsmlResponse offline = respond(request(FT, "1.3.0"), "FT9/CORR/-3,DOWN");
         assertEquals(OfsmlTransactionOfflineResponse.class, offline.getClass());
         assertEquals(512, offline.getErrorCode());
         assertEquals("DOWN", x(offline.saveString(), "//*[local-name()='ofsTransactionOffline']/*[local-name()='field'][@name='FAILURE.REASON']"));
+
+        for (String reply : new String[] {"FT123/CORR/0,AMOUNT=10", "FT123/CORR/2"})
+            assertEquals("UNRECOGNISED-REQUEST: " + reply, fault(respond(request(FT, "1.2.2"), reply)));
+    }
+
+    @Test
+    public void anEmptyTransactionIdIsANilElementInTheSchemaInstanceNamespace() throws Exception
+    {
+        File xsl = File.createTempFile("nil", ".xsl");
+        xsl.deleteOnExit();
+        Files.writeString(xsl.toPath(), "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\""
+            + " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><xsl:template match=\"/\">"
+            + "<nil of=\"{local-name(//@xsi:nil/..)}\"/></xsl:template></xsl:stylesheet>");
+        String noId = "FUNDS.TRANSFER,V1/I/PROCESS,USER/PASS,,AMOUNT=10";
+        String[][] cases = {{FT, "/CORR/1,AMOUNT:1:1=10", "transactionId"}, {FT, "/CORR/-1,AMOUNT:1:1=MISSING", "transactionId"},
+            {noId, "FT9/CORR/-3,DOWN", "transactionId"}, {FT, "/CORR/-3/QUEUED", "offlineReference"}, {noId, "FT9/CORR/-3/QUEUED", "transactionId"}};
+        for (String[] c : cases)
+        {
+            OfsmlRequest request = request(c[0], "1.2.2");
+            request.getResponseProcessing().setTranslatorContext("LOCAL");
+            request.getResponseProcessing().setResponseTranslator(xsl.getPath());
+            assertEquals(c[1], c[2], x(respond(request, c[1]).saveString(), "/nil/@of"));
+        }
     }
 
     @Test
@@ -149,6 +180,11 @@ public class ResponseTest
         extended.getHeader().setVersion("1.3.0");
         assertEquals("SMITH", x(respond(extended, ROWS).saveString(), "//*[local-name()='column'][@id='NAME']"));
         assertEquals(409, respond(extended, ROWS + "\t\"EXTRA\"").getErrorCode());
+
+        // 106 bytes of UTF-8, 86 characters
+        String accented = ROWS.replace("SMITH", "\u00c9".repeat(20));
+        String xml = respond(request(ENQ, "1.2.2"), null, new Property("OFSRESP", accented.getBytes(StandardCharsets.UTF_8))).saveString();
+        assertEquals("\u00c9".repeat(20), x(xml, "//*[local-name()='enquiryRecord'][1]/*[local-name()='column'][2]"));
     }
 
     @Test
@@ -190,6 +226,7 @@ public class ResponseTest
         assertEquals("AUX", x(xml, "//*[local-name()='auxOverride']"));
         assertEquals("1", x(xml, "count(//*[local-name()='auxField'])"));
         assertEquals("NO FIELDS", x(respond(request, "FT123/CORR/-2,NO FIELDS").saveString(), "//*[local-name()='override']"));
+        assertEquals("ON-HOLD", x(respond(request, "FT123/CORR/-2").saveString(), "//@processingStatus"));
     }
 
     @Test
@@ -207,6 +244,17 @@ public class ResponseTest
             + "<ofsFaultMessage>locked</ofsFaultMessage></T24RoutineResponse>");
         assertEquals(404, failed.getErrorCode());
         assertEquals("RECORD-LOCKED: locked", fault(failed));
+        failed = respond(routine, "<T24RoutineResponse status=\"FAILED\">\n  <ofsFaultCode>RECORD-LOCKED</ofsFaultCode>\n"
+            + "  <!-- from the server -->\n  <ofsFaultMessage>locked</ofsFaultMessage>\n</T24RoutineResponse>");
+        assertEquals(404, failed.getErrorCode());
+        assertEquals("RECORD-LOCKED: locked", fault(failed));
+
+        Ofsml11RoutineRequest routine11 = (Ofsml11RoutineRequest) new OfsmlFormatter().createOFSMLRequest(("<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/110\">"
+            + "<serviceRequest><securityContext><userName>U</userName><password>P</password></securityContext>"
+            + "<ofsRoutine name=\"R\"><xParameter><in>1</in></xParameter></ofsRoutine></serviceRequest></Globus>").getBytes(), false);
+        xml = routine11.createOfsmlResponseX("<GlobusRoutineResponse status=\"OK\"><result>42</result></GlobusRoutineResponse>".getBytes()).saveString();
+        assertEquals("42", x(xml, "//*[local-name()='serviceResponse']/*/*[local-name()='GlobusRoutineResponse']/*[local-name()='result']"));
+        assertEquals("1", x(xml, "count(//*[local-name()='serviceResponse'])"));
 
         OfsmlRequest raw = new OfsmlFormatter().createOFSRequest("FUNDS.TRANSFER,V1/I,USER/PASS,FT1", false);
         OfsmlResponse unformatted = respond(raw, "FT1/C/1,A=1");
