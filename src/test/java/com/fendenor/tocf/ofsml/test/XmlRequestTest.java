@@ -255,6 +255,11 @@ public class XmlRequestTest
     {
         String xml = parse(t24(service("<ofsXMLRoutine name=\"ROUTINE\"><payload xmlns=\"urn:p\"><a href=\"https://p.example/9\">see https://p.example/9</a></payload></ofsXMLRoutine>"))).saveString();
         assertEquals("see https://p.example/9 https://p.example/9", x(xml, "concat(//*[local-name()='ofsXMLRoutine']/*[local-name()='payload'][namespace-uri()='urn:p']/*[local-name()='a'], ' ', //@href)"));
+
+        String payload = "<q:payload xmlns:q=\"urn:q\"><q:a q:id=\"7\" xml:lang=\"en\">x</q:a></q:payload>";
+        xml = parse(t24(service("<ofsXMLRoutine name=\"ROUTINE\">" + payload + "</ofsXMLRoutine>"))).saveString();
+        assertEquals("7 en", x(xml, "concat(//*[local-name()='a'][namespace-uri()='urn:q']/@*[local-name()='id'][namespace-uri()='urn:q'], ' ', //@*[local-name()='lang'])"));
+        assertEquals("ROUTINE,,USER/PASS,," + payload, parse(xml).toOfsString());
     }
 
     @Test

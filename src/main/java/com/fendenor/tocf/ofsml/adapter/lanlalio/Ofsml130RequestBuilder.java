@@ -788,8 +788,8 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder
         for ( int i = 0; i < nCount; i ++)
         {
             Node attr = attrList.item(i);
-            // Attributes are copied by node name and value, without their source namespace.
-            paramElem.setAttributeNS ("", attr.getNodeName(), attr.getNodeValue());
+            // Attributes are copied by node name and value, in their source namespace.
+            paramElem.setAttributeNS (attr.getNamespaceURI(), attr.getNodeName(), attr.getNodeValue());
         }
 
         NodeList items = node.getChildNodes();

@@ -383,7 +383,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		return 0;
 	}
 	/**
-	 * Copies the element tree into doc, keeping element names and non-namespaced attributes.
+	 * Copies the element tree into doc, keeping element names and attributes.
 	 * Comments, CDATA and processing instructions are dropped. Recursion depth equals the nesting
 	 * depth of the source.
 	 */
@@ -398,9 +398,8 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	    int nCount = attrList.getLength();
 	    for (int i = 0; i < nCount; i++) {
 	    	Node attr = attrList.item(i);
-	        // skip namespaced attributes (xmlns, xsi:schemaLocation), which the request keeps apart
-	        if (attr.getNamespaceURI() == null)
-	        	paramElem.setAttributeNS("", attr.getNodeName(), attr.getNodeValue());
+	        // copied in its own namespace, so xmlns declarations and prefixed attributes are kept
+	        paramElem.setAttributeNS(attr.getNamespaceURI(), attr.getNodeName(), attr.getNodeValue());
 	    }
 	    
 		NodeList items = node.getChildNodes();
