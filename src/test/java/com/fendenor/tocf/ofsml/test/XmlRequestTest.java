@@ -294,6 +294,10 @@ public class XmlRequestTest
         OfsmlRequest request = parser13.visitOFSMLRequest(dom(xml13), "");
         assertSame(request, parser13.getT24Request());
         assertEquals("1.3.0 " + ofs.toOfsString(), request.getHeader().getVersion() + " " + request.toOfsString());
+        // The same parser given a document whose enquiry has no name faults instead of keeping the last request.
+        request = parser13.visitOFSMLRequest(dom(t24(service("<ofsStandardEnquiry/>"))), "");
+        assertEquals("402 false", request.getErrorCode() + " " + request.isValid());
+        assertSame(request, parser13.getT24Request());
 
         OfsmlParserInterface parser12 = OfsmlParserFactory.getInstance().getParser(122);
         assertTrue(parser12 instanceof OfsmlParser);

@@ -514,13 +514,14 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		}
 		_document = new T24Type(doc);
 		
-		// Exceptions from loading are printed and swallowed; the caller receives whatever
-		// _t24Request holds, which may be partly filled or null.
+		// Exceptions from loading are printed and thrown on as a 402 OfsmlException, so no partly
+		// filled request, nor one left from an earlier document, is returned.
 		int status = 0;
 		try {
 			status = this.OnLoadDocument();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new OfsmlException("unexpected exception", e);
 		}
 		if (status != 0) {
 			OfsmlRequest ofsmlRequest = new OfsmlRequest();
