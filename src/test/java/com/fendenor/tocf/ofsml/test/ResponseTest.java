@@ -207,6 +207,14 @@ public class ResponseTest
             + "<ofsFaultMessage>locked</ofsFaultMessage></T24RoutineResponse>");
         assertEquals(404, failed.getErrorCode());
         assertEquals("RECORD-LOCKED: locked", fault(failed));
+        // A 1.3 reply written with indentation keeps its result, with or without the request's namespace.
+        routine.getHeader().setVersion("1.3.0");
+        for (String ns : new String[] {"", "urn:p"})
+        {
+            routine.setXmlNamespace(ns);
+            assertEquals(ns, "42", x(respond(routine, "<T24RoutineResponse status=\"OK\">\n  <result>42</result>\n</T24RoutineResponse>").saveString(),
+                "//*[local-name()='ofsXMLRoutine']/*[local-name()='result'][namespace-uri()='" + ns + "']"));
+        }
 
         OfsmlRequest raw = new OfsmlFormatter().createOFSRequest("FUNDS.TRANSFER,V1/I,USER/PASS,FT1", false);
         OfsmlResponse unformatted = respond(raw, "FT1/C/1,A=1");

@@ -1305,10 +1305,14 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		Node globusOutputElem = t24RoutineRequest.getParser()
 				.getRoutineNode();
 
-		// Only the first child of the routine node is imported, and later siblings are ignored.
-		// With no child, the element carries just the name.
+		// Only the first element child of the routine node is imported, passing over text before it
+		// such as indentation, and later siblings are ignored. Without an element child the last
+		// child is imported; with no child, the element carries just the name.
 		if (globusOutputElem.getFirstChild() != null) {
 			Document doc = (Document) ofsmlRoutine.getDomNode().getOwnerDocument();
+			Node outputNode = globusOutputElem.getFirstChild();
+			while (outputNode.getNodeType() != Node.ELEMENT_NODE && outputNode.getNextSibling() != null)
+				outputNode = outputNode.getNextSibling();
 
 			Node routineElem = null;
 			// With a namespace, the child is imported into it and given a default xmlns
@@ -1316,13 +1320,13 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 			if (t24RoutineRequest.getXmlNamespace() != null
 					&& t24RoutineRequest.getXmlNamespace().length() > 0)
 			{
-				routineElem = XmlUtilities.importNode((Element)ofsmlRoutine.getDomNode(), (Element)globusOutputElem.getFirstChild(), t24RoutineRequest.getXmlNamespace());
+				routineElem = XmlUtilities.importNode((Element)ofsmlRoutine.getDomNode(), (Element)outputNode, t24RoutineRequest.getXmlNamespace());
 				
 				((Element)routineElem).setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns", t24RoutineRequest.getXmlNamespace());	
 			}
 			else
 			{
-				routineElem = doc.importNode(globusOutputElem.getFirstChild(), true);
+				routineElem = doc.importNode(outputNode, true);
 			}
 			
 			if (routineElem !=null)
