@@ -436,11 +436,11 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	private int OnLoadRequestHeader() throws Exception {
 		ofsml13Header header = _document.getofsmlHeader();
 		
-		// an xsi:nil attribute on the header marks it for generation
+		// an xsi:nil="true" attribute on the header marks it for generation
 		if(header.getDomNode().getAttributes().getLength()>0){
 			Node attr = header.getDomNode().getAttributes().getNamedItem("xsi:nil");
 			if(attr!=null)
-				_t24Request.getHeader().setGenerate("true");
+				_t24Request.getHeader().setGenerate(attr.getNodeValue());
 		}
 		
 		if (header.hasofsmlMajor())
