@@ -383,7 +383,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		return 0;
 	}
 	/**
-	 * Copies the element tree into doc, keeping element names and non-namespaced attributes.
+	 * Copies the element tree into doc, keeping element names and attributes.
 	 * Comments, CDATA and processing instructions are dropped. Recursion depth equals the nesting
 	 * depth of the source.
 	 */
@@ -398,9 +398,8 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	    int nCount = attrList.getLength();
 	    for (int i = 0; i < nCount; i++) {
 	    	Node attr = attrList.item(i);
-	        // skip namespaced attributes (xmlns, xsi:schemaLocation), which the request keeps apart
-	        if (attr.getNamespaceURI() == null)
-	        	paramElem.setAttributeNS("", attr.getNodeName(), attr.getNodeValue());
+	        // copied in its own namespace, so xmlns declarations and prefixed attributes are kept
+	        paramElem.setAttributeNS(attr.getNamespaceURI(), attr.getNodeName(), attr.getNodeValue());
 	    }
 	    
 		NodeList items = node.getChildNodes();
@@ -437,11 +436,11 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	private int OnLoadRequestHeader() throws Exception {
 		ofsml13Header header = _document.getofsmlHeader();
 		
-		// an xsi:nil attribute on the header marks it for generation
+		// an xsi:nil="true" attribute on the header marks it for generation
 		if(header.getDomNode().getAttributes().getLength()>0){
 			Node attr = header.getDomNode().getAttributes().getNamedItem("xsi:nil");
 			if(attr!=null)
-				_t24Request.getHeader().setGenerate("true");
+				_t24Request.getHeader().setGenerate(attr.getNodeValue());
 		}
 		
 		if (header.hasofsmlMajor())
@@ -515,13 +514,14 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		}
 		_document = new T24Type(doc);
 		
-		// Exceptions from loading are printed and swallowed; the caller receives whatever
-		// _t24Request holds, which may be partly filled or null.
+		// Exceptions from loading are printed and thrown on as a 402 OfsmlException, so no partly
+		// filled request, nor one left from an earlier document, is returned.
 		int status = 0;
 		try {
 			status = this.OnLoadDocument();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new OfsmlException("unexpected exception", e);
 		}
 		if (status != 0) {
 			OfsmlRequest ofsmlRequest = new OfsmlRequest();
