@@ -65,7 +65,7 @@ public class  Ofsml11RoutineRequest extends OfsmlRoutineRequest
   } // class
 
   /**
-   * This holder is shared by save and createOfsmlResponseX. The getters below read whichever item
+   * This holder is shared by save and createOfsmlResponse. The getters below read whichever item
    * was set last and throw NullPointerException if none was set.
    */
   ParameterItem m_oParameterItem = null;
@@ -190,7 +190,7 @@ public class  Ofsml11RoutineRequest extends OfsmlRoutineRequest
    * parsed as XML and a FAILED routine status becomes a fault built from the routine node.
    * Otherwise the bytes are kept as text.
    */
-  public OfsmlResponse createOfsmlResponseX(byte[] ofsResponse)
+  public OfsmlResponse createOfsmlResponse(byte[] ofsResponse)
        throws OfsmlException
   {
     Ofsml11RoutineResponse ofsmlResponse = null;

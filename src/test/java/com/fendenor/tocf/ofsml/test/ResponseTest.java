@@ -249,10 +249,10 @@ public class ResponseTest
         assertEquals(404, failed.getErrorCode());
         assertEquals("RECORD-LOCKED: locked", fault(failed));
 
-        Ofsml11RoutineRequest routine11 = (Ofsml11RoutineRequest) new OfsmlFormatter().createOFSMLRequest(("<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/110\">"
+        OfsmlRequest routine11 = new OfsmlFormatter().createOFSMLRequest(("<Globus xmlns=\"http://www.fendenor.com/GLOBUS/OFSML/110\">"
             + "<serviceRequest><securityContext><userName>U</userName><password>P</password></securityContext>"
             + "<ofsRoutine name=\"R\"><xParameter><in>1</in></xParameter></ofsRoutine></serviceRequest></Globus>").getBytes(), false);
-        xml = routine11.createOfsmlResponseX("<GlobusRoutineResponse status=\"OK\"><result>42</result></GlobusRoutineResponse>".getBytes()).saveString();
+        xml = respond(routine11, "<GlobusRoutineResponse status=\"OK\"><result>42</result></GlobusRoutineResponse>").saveString();
         assertEquals("42", x(xml, "//*[local-name()='serviceResponse']/*/*[local-name()='GlobusRoutineResponse']/*[local-name()='result']"));
         assertEquals("1", x(xml, "count(//*[local-name()='serviceResponse'])"));
 
