@@ -1,5 +1,6 @@
 package com.fendenor.tocf.ofsml;
 
+import com.fendenor.tocf.common.Util;
 import com.fendenor.tocf.common.xml.XmlUtilities;
 
 import java.util.Vector;
@@ -168,7 +169,7 @@ public class OfsmlEnquiryResponse extends OfsmlResponse {
 				if (p2 >= 0)
 					p1 = p2 + 1;
 
-				p2 = strField.replace('\f', '\t').indexOf('\t', p1);
+				p2 = Util.findOneOf(strField, p1, "\t", "\f");
 				if (p2 < 0)
 					break;
 			}
