@@ -256,13 +256,15 @@ public class ResponseTest
         assertEquals("42", x(xml, "//*[local-name()='serviceResponse']/*/*[local-name()='GlobusRoutineResponse']/*[local-name()='result']"));
         assertEquals("1", x(xml, "count(//*[local-name()='serviceResponse'])"));
 
-        // A 1.3 reply written with indentation keeps its result, with or without the request's namespace.
+        // A 1.3 reply written with indentation, or holding text alone, keeps its result, with or without the request's namespace.
         routine.getHeader().setVersion("1.3.0");
         for (String ns : new String[] {"", "urn:p"})
         {
             routine.setXmlNamespace(ns);
             assertEquals(ns, "42", x(respond(routine, "<T24RoutineResponse status=\"OK\">\n  <result>42</result>\n</T24RoutineResponse>").saveString(),
                 "//*[local-name()='ofsXMLRoutine']/*[local-name()='result'][namespace-uri()='" + ns + "']"));
+            assertEquals(ns, "42", x(respond(routine, "<T24RoutineResponse status=\"OK\">42</T24RoutineResponse>").saveString(),
+                "//*[local-name()='ofsXMLRoutine']"));
         }
 
         OfsmlRequest raw = new OfsmlFormatter().createOFSRequest("FUNDS.TRANSFER,V1/I,USER/PASS,FT1", false);

@@ -1315,10 +1315,11 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 				outputNode = outputNode.getNextSibling();
 
 			Node routineElem = null;
-			// With a namespace, the child is imported into it and given a default xmlns
-			// declaration. Otherwise it is deep-imported unchanged.
+			// With a namespace, an element child is imported into it and given a default xmlns
+			// declaration. Otherwise, as for text alone, it is deep-imported unchanged.
 			if (t24RoutineRequest.getXmlNamespace() != null
-					&& t24RoutineRequest.getXmlNamespace().length() > 0)
+					&& t24RoutineRequest.getXmlNamespace().length() > 0
+					&& outputNode.getNodeType() == Node.ELEMENT_NODE)
 			{
 				routineElem = XmlUtilities.importNode((Element)ofsmlRoutine.getDomNode(), (Element)outputNode, t24RoutineRequest.getXmlNamespace());
 				
