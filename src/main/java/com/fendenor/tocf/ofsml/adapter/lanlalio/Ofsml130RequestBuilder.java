@@ -800,7 +800,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder
             item = items.item(i);
             if (item.getNodeType() ==  Node.ELEMENT_NODE)
             {
-                if (importNodeFromRoutine(t24RoutineRequest, item, outputDoc, (Element) paramElem) == null )
+                if (importNodeFromRoutine(t24RoutineRequest, item, outputDoc, paramElem) == null )
                 {
                     return null;
                 }

@@ -381,7 +381,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 	 */
 	boolean importFaultNode(ofsml13Fault fault, Node faultNode) throws Exception {
 		boolean bOfsFaultDetails = false;
-		Document doc = (Document) fault.getDomNode().getOwnerDocument();
+		Document doc = fault.getDomNode().getOwnerDocument();
 
 		NodeList items = faultNode.getChildNodes();
 		int nCountChild = items.getLength();
@@ -759,7 +759,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransResponse.getTransactionId().length() == 0))
 		{
 			ofsml13NillableToken id = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) id.getDomNode().getOwnerDocument();
+			Document doc = id.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -871,7 +871,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransRequest.getTransactionId().length() == 0))
 		{
 			ofsml13NillableToken tokenId = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) tokenId.getDomNode().getOwnerDocument();
+			Document doc = tokenId.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -956,7 +956,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransResponse.getTransactionId().length() == 0)) 
 		{
 			ofsml13NillableToken id = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) id.getDomNode().getOwnerDocument();
+			Document doc = id.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -1031,7 +1031,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransRequest.getTransactionId().length() == 0))
 		{
 			ofsml13NillableToken id = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) id.getDomNode().getOwnerDocument();
+			Document doc = id.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -1309,7 +1309,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// such as indentation, and later siblings are ignored. Without an element child the last
 		// child is imported; with no child, the element carries just the name.
 		if (globusOutputElem.getFirstChild() != null) {
-			Document doc = (Document) ofsmlRoutine.getDomNode().getOwnerDocument();
+			Document doc = ofsmlRoutine.getDomNode().getOwnerDocument();
 			Node outputNode = globusOutputElem.getFirstChild();
 			while (outputNode.getNodeType() != Node.ELEMENT_NODE && outputNode.getNextSibling() != null)
 				outputNode = outputNode.getNextSibling();
