@@ -940,7 +940,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		if (strProcessingStatus != null && strProcessingStatus.length() > 0) {
 			// Status code -2 replaces a non-empty status with ON-HOLD. An empty status writes
 			// nothing, even at -2.
-			if(t24TransResponse.getTransactionStatusCode() == -2)
+			if(t24TransResponse.getTransactionStatusCode() == OfsmlTransactionResponse.iOverride)
 				strProcessingStatus = "ON-HOLD";
 			ofsmlTransaction.addprocessingStatus(new ofsml13ProcessingStatus(strProcessingStatus));
 		}
@@ -976,7 +976,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// With no data fields and status -2, the failure reason is written as the only override,
 		// and neither fields nor aux fields are written.
 		if ((fields.size() == 0)
-				&& t24TransResponse.getTransactionStatusCode() == -2) {
+				&& t24TransResponse.getTransactionStatusCode() == OfsmlTransactionResponse.iOverride) {
 			if (t24TransResponse.getTransactionFailureReason() != null && 
 				t24TransResponse.getTransactionFailureReason().length() > 0)
 				{
