@@ -546,7 +546,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 			}
 		}
 		else {
-			RequestID m_Uuid = new RequestID();
+			RequestID uuid = new RequestID();
 		
 		try {
 				ofsRequest = loadRequest(doc);
@@ -570,7 +570,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 		
 		// A freshly made RequestID is used only when the document supplied none.
 		if (ofsRequest != null && ofsRequest.getHeader().getRequestId() == null )
-			ofsRequest.getHeader().setRequestId(m_Uuid);
+			ofsRequest.getHeader().setRequestId(uuid);
 		}
 		// A fault or a null result replaces any request loaded before.
 		_t24Request = ofsRequest;
