@@ -580,9 +580,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 	//OfsmlParserInterface methods
 	//GetT24Request returns _t24Request 
 	public OfsmlRequest parseRequestString(String strReq) throws OfsmlException {
-		OfsmlRequest ofsRequest = null;
-		
-		return ofsRequest;
+		return null;
 	}
 
 	public OfsmlRequest getT24Request() throws OfsmlException {
