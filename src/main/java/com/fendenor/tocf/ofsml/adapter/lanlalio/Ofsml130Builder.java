@@ -89,22 +89,22 @@ public class Ofsml130Builder implements OfsmlBuilderInterface {
 	 * Inserts an xml-stylesheet processing instruction before the root node
 	 * when a response translator is set.
 	 * 
-	 * @param doc
+	 * @param root
 	 *            The T24 root element
 	 * 
 	 * @param xml
 	 *            The xml document object
 	 */
 
-	public static void addStylesheet(T24Type doc, Document xml)
+	public static void addStylesheet(T24Type root, Document xml)
 			throws org.w3c.dom.DOMException, java.lang.Exception {
 		// Nothing is added unless a non-empty response translator is set.
-		if (doc.hasresponseProcessing()
-				&& doc.getresponseProcessing().getresponseTranslator() != null
-				&& doc.getresponseProcessing().getresponseTranslator().length() > 0) {
+		if (root.hasresponseProcessing()
+				&& root.getresponseProcessing().getresponseTranslator() != null
+				&& root.getresponseProcessing().getresponseTranslator().length() > 0) {
 			// For example, translator resp.xsl gives the data type="text/xsl" href="resp.xsl".
 			String strData = "type=\"text/xsl\" href=\"";
-			strData += doc.getresponseProcessing().getresponseTranslator();
+			strData += root.getresponseProcessing().getresponseTranslator();
 			strData += "\"";
 
 			ProcessingInstruction procElem = xml.createProcessingInstruction(
@@ -114,7 +114,7 @@ public class Ofsml130Builder implements OfsmlBuilderInterface {
 			try {
 				// The instruction is inserted ahead of the root's node in its parent, so it comes
 				// before the root element. A DOMException here is printed and swallowed.
-				Node n = doc.getDomNode();
+				Node n = root.getDomNode();
 				Node parent = n.getParentNode();
 				parent.insertBefore(procElem, n);
 			} catch (org.w3c.dom.DOMException e) {
