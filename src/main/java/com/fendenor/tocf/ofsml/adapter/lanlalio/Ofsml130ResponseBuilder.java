@@ -1177,9 +1177,9 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// Aux field names must be non-null because they are upper-cased. The OVERRIDE match is
 		// case-insensitive, so "Override" counts. Only processed responses receive aux fields or
 		// aux overrides.
-		Vector dataFields = t24TransResponse.getAuxFields();
+		Vector auxFields = t24TransResponse.getAuxFields();
 
-		for (int i = 0; i < dataFields.size(); i++) {
+		for (int i = 0; i < auxFields.size(); i++) {
 			// Positions the response on field i
 			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
@@ -1226,7 +1226,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		}
 
 		// As above, plain aux fields were written in the first pass and aux overrides follow here.
-		for (int i = 0; i < dataFields.size(); i++) {
+		for (int i = 0; i < auxFields.size(); i++) {
 			// Positions the response on field i
 			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
