@@ -381,7 +381,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 	 */
 	boolean importFaultNode(ofsml13Fault fault, Node faultNode) throws Exception {
 		boolean bOfsFaultDetails = false;
-		Document doc = (Document) fault.getDomNode().getOwnerDocument();
+		Document doc = fault.getDomNode().getOwnerDocument();
 
 		NodeList items = faultNode.getChildNodes();
 		int nCountChild = items.getLength();
@@ -759,7 +759,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransResponse.getTransactionId().length() == 0))
 		{
 			ofsml13NillableToken id = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) id.getDomNode().getOwnerDocument();
+			Document doc = id.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -871,7 +871,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransRequest.getTransactionId().length() == 0))
 		{
 			ofsml13NillableToken tokenId = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) tokenId.getDomNode().getOwnerDocument();
+			Document doc = tokenId.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -940,7 +940,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		if (strProcessingStatus != null && strProcessingStatus.length() > 0) {
 			// Status code -2 replaces a non-empty status with ON-HOLD. An empty status writes
 			// nothing, even at -2.
-			if(t24TransResponse.getTransactionStatusCode() == -2)
+			if(t24TransResponse.getTransactionStatusCode() == OfsmlTransactionResponse.iOverride)
 				strProcessingStatus = "ON-HOLD";
 			ofsmlTransaction.addprocessingStatus(new ofsml13ProcessingStatus(strProcessingStatus));
 		}
@@ -956,7 +956,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransResponse.getTransactionId().length() == 0)) 
 		{
 			ofsml13NillableToken id = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) id.getDomNode().getOwnerDocument();
+			Document doc = id.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -976,7 +976,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// With no data fields and status -2, the failure reason is written as the only override,
 		// and neither fields nor aux fields are written.
 		if ((fields.size() == 0)
-				&& t24TransResponse.getTransactionStatusCode() == -2) {
+				&& t24TransResponse.getTransactionStatusCode() == OfsmlTransactionResponse.iOverride) {
 			if (t24TransResponse.getTransactionFailureReason() != null && 
 				t24TransResponse.getTransactionFailureReason().length() > 0)
 				{
@@ -1031,7 +1031,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 						t24TransRequest.getTransactionId().length() == 0))
 		{
 			ofsml13NillableToken id = ofsmlTransaction.newtransactionId();
-			Document doc = (Document) id.getDomNode().getOwnerDocument();
+			Document doc = id.getDomNode().getOwnerDocument();
 			Attr attr = doc.createAttributeNS(
 					"http://www.w3.org/2001/XMLSchema-instance", "xsi:nil");
 			attr.setValue("true");
@@ -1177,9 +1177,9 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// Aux field names must be non-null because they are upper-cased. The OVERRIDE match is
 		// case-insensitive, so "Override" counts. Only processed responses receive aux fields or
 		// aux overrides.
-		Vector dataFields = t24TransResponse.getAuxFields();
+		Vector auxFields = t24TransResponse.getAuxFields();
 
-		for (int i = 0; i < dataFields.size(); i++) {
+		for (int i = 0; i < auxFields.size(); i++) {
 			// Positions the response on field i
 			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
@@ -1226,7 +1226,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		}
 
 		// As above, plain aux fields were written in the first pass and aux overrides follow here.
-		for (int i = 0; i < dataFields.size(); i++) {
+		for (int i = 0; i < auxFields.size(); i++) {
 			// Positions the response on field i
 			t24TransResponse.getAuxiliaryFieldMultiValue(i);
 
@@ -1309,7 +1309,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder {
 		// such as indentation, and later siblings are ignored. Without an element child the last
 		// child is imported; with no child, the element carries just the name.
 		if (globusOutputElem.getFirstChild() != null) {
-			Document doc = (Document) ofsmlRoutine.getDomNode().getOwnerDocument();
+			Document doc = ofsmlRoutine.getDomNode().getOwnerDocument();
 			Node outputNode = globusOutputElem.getFirstChild();
 			while (outputNode.getNodeType() != Node.ELEMENT_NODE && outputNode.getNextSibling() != null)
 				outputNode = outputNode.getNextSibling();
