@@ -1,7 +1,5 @@
 package com.lanlalio;
 
-import org.w3c.dom.Document;
-
 /**
  * Wraps an enquiry response whose enquiryRecord children are element nodes in the OFSML 130
  * namespace.
@@ -30,12 +28,12 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	 * tmpNode, so that node has to stay in place while it is processed.
 	 */
 	public void adjustPrefix() {
-		org.w3c.dom.Node tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
+		org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130",
 				"enquiryRecord");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13StandardEnquiryRecord(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
+			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
 					tmpNode);
 		}
 		super.adjustPrefix();
@@ -52,11 +50,11 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	}
 
 	public int getenquiryRecordCount() {
-		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
+		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
 	}
 
 	public boolean hasenquiryRecord() {
-		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
+		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
 	}
 
 	public ofsml13StandardEnquiryRecord newenquiryRecord() {
@@ -68,7 +66,7 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 
 	public ofsml13StandardEnquiryRecord getenquiryRecordAt(int index) throws Exception {
 		return new ofsml13StandardEnquiryRecord(
-				dereference(getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
+				dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130",
 						"enquiryRecord", index)));
 	}
 
@@ -77,11 +75,11 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	 * it returns null.
 	 */
 	public org.w3c.dom.Node getStartingenquiryRecordCursor() throws Exception {
-		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
+		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
 	}
 
 	public org.w3c.dom.Node getAdvancedenquiryRecordCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
+		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
 				curNode);
 	}
 
@@ -98,7 +96,7 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	}
 
 	public void removeenquiryRecordAt(int index) {
-		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord", index);
+		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord", index);
 	}
 
 	public void removeenquiryRecord() {

@@ -1,7 +1,5 @@
 package com.lanlalio;
 
-import org.w3c.dom.Document;
-
 /**
  * An input request with at least one field and any number of auxField entries, both wrapped as
  * ofsml13MVField.
@@ -30,18 +28,18 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	 * tmpNode, so the current node must stay in place.
 	 */
 	public void adjustPrefix() {
-		org.w3c.dom.Node tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
+		org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130",
 				"field");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13MVField(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", tmpNode);
+			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "field", tmpNode);
 		}
-		tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13MVField(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField",
+			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField",
 					tmpNode);
 		}
 		super.adjustPrefix();
@@ -58,11 +56,11 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public int getfieldCount() {
-		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	public boolean hasfield() {
-		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	/**
@@ -76,15 +74,15 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 
 	public ofsml13MVField getfieldAt(int index) throws Exception {
 		return new ofsml13MVField(
-				dereference(getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", index)));
+				dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "field", index)));
 	}
 
 	public org.w3c.dom.Node getStartingfieldCursor() throws Exception {
-		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	public org.w3c.dom.Node getAdvancedfieldCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", curNode);
+		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "field", curNode);
 	}
 
 	public ofsml13MVField getfieldValueAtCursor(org.w3c.dom.Node curNode) throws Exception {
@@ -101,7 +99,7 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public void removefieldAt(int index) {
-		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", index);
+		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "field", index);
 	}
 
 	public void removefield() {
@@ -133,11 +131,11 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public int getauxFieldCount() {
-		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 	}
 
 	public boolean hasauxField() {
-		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 	}
 
 	/**
@@ -151,15 +149,15 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 
 	public ofsml13MVField getauxFieldAt(int index) throws Exception {
 		return new ofsml13MVField(dereference(
-				getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField", index)));
+				getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "auxField", index)));
 	}
 
 	public org.w3c.dom.Node getStartingauxFieldCursor() throws Exception {
-		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 	}
 
 	public org.w3c.dom.Node getAdvancedauxFieldCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField", curNode);
+		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField", curNode);
 	}
 
 	public ofsml13MVField getauxFieldValueAtCursor(org.w3c.dom.Node curNode) throws Exception {
@@ -174,7 +172,7 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public void removeauxFieldAt(int index) {
-		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField", index);
+		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "auxField", index);
 	}
 
 	public void removeauxField() {
