@@ -371,7 +371,7 @@ public class ofsml13BusinessReport extends Node
 	public static int getdataSetMaxCount()
 	{
 		// Integer.MAX_VALUE here means the number of dataSet children has no finite upper bound.
-		return 2147483647;
+		return Integer.MAX_VALUE;
 	}
 
 	public int getdataSetCount()

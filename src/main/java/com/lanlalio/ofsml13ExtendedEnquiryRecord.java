@@ -44,7 +44,7 @@ public class ofsml13ExtendedEnquiryRecord extends com.altova.xml.Node
 	/**
 	 * The largest int, so the number of column children has no practical upper limit.
 	 */
-	public static int getcolumnMaxCount() { return 2147483647; }
+	public static int getcolumnMaxCount() { return Integer.MAX_VALUE; }
 	public int getcolumnCount() { return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "column"); }
 	public boolean hascolumn() { return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "column"); }
 	public com.lanlalio.ofsml13IdRefValue newcolumn()

@@ -48,7 +48,7 @@ public class ofsml13ExtendedEnquiryResponse extends com.lanlalio.ofsml13EnquiryR
 	 * leaves the count unbounded.
 	 */
 	public static int getenquiryRecordMinCount() { return 0; }
-	public static int getenquiryRecordMaxCount() { return 2147483647; }
+	public static int getenquiryRecordMaxCount() { return Integer.MAX_VALUE; }
 	public int getenquiryRecordCount() { return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord"); }
 	public boolean hasenquiryRecord() { return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord"); }
 	public com.lanlalio.ofsml13ExtendedEnquiryRecord newenquiryRecord()

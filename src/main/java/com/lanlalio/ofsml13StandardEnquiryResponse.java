@@ -44,9 +44,9 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	}
 
 	public static int getenquiryRecordMaxCount() {
-		// This equals Integer.MAX_VALUE, so the record count has no practical cap. With a minimum
+		// Integer.MAX_VALUE means the record count has no practical cap. With a minimum
 		// of 0, records are optional.
-		return 2147483647;
+		return Integer.MAX_VALUE;
 	}
 
 	public int getenquiryRecordCount() {

@@ -52,7 +52,7 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public static int getfieldMaxCount() {
-		return 2147483647;
+		return Integer.MAX_VALUE;
 	}
 
 	public int getfieldCount() {
@@ -127,7 +127,7 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public static int getauxFieldMaxCount() {
-		return 2147483647;
+		return Integer.MAX_VALUE;
 	}
 
 	public int getauxFieldCount() {

@@ -41,8 +41,8 @@ public class ofsml13TransactionOfflineResponse extends ofsml13TransactionRespons
 	}
 
 	public static int getfieldMaxCount() {
-		// This equals Integer.MAX_VALUE, so there is no practical cap on fields.
-		return 2147483647;
+		// Integer.MAX_VALUE means there is no practical cap on fields.
+		return Integer.MAX_VALUE;
 	}
 
 	public int getfieldCount() {
