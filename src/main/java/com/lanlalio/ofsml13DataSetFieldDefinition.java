@@ -27,8 +27,8 @@ public class ofsml13DataSetFieldDefinition extends Node {
 		super(n);
 	}
 
-	public ofsml13DataSetFieldDefinition(com.altova.xml.Document document, String namespaceUri, String qName, String localName) {
-		super(document, namespaceUri, qName, localName);
+	public ofsml13DataSetFieldDefinition(com.altova.xml.Document document, String namespaceUri, String prefix, String localName) {
+		super(document, namespaceUri, prefix, localName);
 	}
 
 	/**
