@@ -13,8 +13,8 @@ import org.w3c.dom.Document;
  * those wrappers alter this tree directly.
  */
 public class T24RoutineResponseType extends Node {
-	public T24RoutineResponseType(T24RoutineResponseType domNode) {
-		super(domNode);
+	public T24RoutineResponseType(T24RoutineResponseType node) {
+		super(node);
 	}
 
 	public T24RoutineResponseType(org.w3c.dom.Node domNode) {

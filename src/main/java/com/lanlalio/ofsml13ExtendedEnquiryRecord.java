@@ -111,9 +111,9 @@ public class ofsml13ExtendedEnquiryRecord extends com.altova.xml.Node
 		replaceDomElementAt("http://www.fendenor.com/T24/OFSML/130", "column", index, value);
 	}
 
-	private org.w3c.dom.Node dereference(org.w3c.dom.Node value)
+	private org.w3c.dom.Node dereference(org.w3c.dom.Node node)
 	{
-		return value;
+		return node;
 	}
 
 }

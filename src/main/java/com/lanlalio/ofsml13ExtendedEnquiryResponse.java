@@ -115,9 +115,9 @@ public class ofsml13ExtendedEnquiryResponse extends com.lanlalio.ofsml13EnquiryR
 		replaceDomElementAt("http://www.fendenor.com/T24/OFSML/130", "enquiryRecord", index, value);
 	}
 
-	private org.w3c.dom.Node dereference(org.w3c.dom.Node value)
+	private org.w3c.dom.Node dereference(org.w3c.dom.Node node)
 	{
-		return value;
+		return node;
 	}
 
 }

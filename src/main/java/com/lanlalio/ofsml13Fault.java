@@ -460,9 +460,9 @@ public class ofsml13Fault extends com.altova.xml.Node
 	 * Returns its argument unchanged. Every node getter passes its node through here before
 	 * wrapping it.
 	 */
-	private org.w3c.dom.Node dereference(org.w3c.dom.Node value)
+	private org.w3c.dom.Node dereference(org.w3c.dom.Node node)
 	{
-		return value;
+		return node;
 	}
 
 }
