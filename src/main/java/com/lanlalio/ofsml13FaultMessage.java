@@ -45,12 +45,12 @@ public class ofsml13FaultMessage extends com.altova.xml.Node {
 	public void adjustPrefix()
 	{
 		{
-			org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
+			org.w3c.dom.Node tmpNode = getDomFirstChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
 			while (tmpNode != null)
 			{
 				internalAdjustPrefix(tmpNode, true);
 				new ofsml13NillableToken(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", tmpNode);
+			tmpNode = getDomNextChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", tmpNode);
 
 			}
 		}
@@ -65,11 +65,11 @@ public class ofsml13FaultMessage extends com.altova.xml.Node {
 	}
 	public int gett24ErrorCodeCount()
 	{
-		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
+		return getDomChildCount(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
 	}
 	public boolean hast24ErrorCode()
 	{
-		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
+		return hasDomChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
 	}
 	/**
 	 * The element is created in the owner document but not attached; pass it to addt24ErrorCode,
@@ -81,15 +81,15 @@ public class ofsml13FaultMessage extends com.altova.xml.Node {
 	}
 		public ofsml13NillableToken gett24ErrorCodeAt(int index) throws Exception
 	{
-		return new ofsml13NillableToken(dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", index)));
+		return new ofsml13NillableToken(dereference(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", index)));
 	}
 	public org.w3c.dom.Node getStartingt24ErrorCodeCursor() throws Exception
 	{
-		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
+		return getDomFirstChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode");
 	}
 	public org.w3c.dom.Node getAdvancedt24ErrorCodeCursor(org.w3c.dom.Node curNode) throws Exception
 	{
-		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", curNode);
+		return getDomNextChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", curNode);
 	}
 	/**
 	 * A null cursor marks the end of iteration and is rejected with "Out of range".
@@ -105,7 +105,7 @@ public class ofsml13FaultMessage extends com.altova.xml.Node {
 	}
 	public void removet24ErrorCodeAt(int index)
 	{
-		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", index);
+		removeDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "t24ErrorCode", index);
 	}
 	/**
 	 * Always removes index 0 because the remaining children shift down after each removal.

@@ -40,12 +40,12 @@ public class ofsml13IndexRefGroup extends com.altova.xml.Node {
 			}
 		}
 		{
-			org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "member");
+			org.w3c.dom.Node tmpNode = getDomFirstChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member");
 			while (tmpNode != null)
 			{
 				internalAdjustPrefix(tmpNode, true);
 				new ofsml13IndexRefValue(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "member", tmpNode);
+			tmpNode = getDomNextChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member", tmpNode);
 
 			}
 		}
@@ -151,11 +151,11 @@ public class ofsml13IndexRefGroup extends com.altova.xml.Node {
 	}
 	public int getmemberCount()
 	{
-		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "member");
+		return getDomChildCount(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member");
 	}
 	public boolean hasmember()
 	{
-		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "member");
+		return hasDomChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member");
 	}
 	/**
 	 * Created in the owner document but not attached until passed to addmember, insertmemberAt or
@@ -167,15 +167,15 @@ public class ofsml13IndexRefGroup extends com.altova.xml.Node {
 	}
 		public ofsml13IndexRefValue getmemberAt(int index) throws Exception
 	{
-		return new ofsml13IndexRefValue(dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "member", index)));
+		return new ofsml13IndexRefValue(dereference(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member", index)));
 	}
 	public org.w3c.dom.Node getStartingmemberCursor() throws Exception
 	{
-		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "member");
+		return getDomFirstChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member");
 	}
 	public org.w3c.dom.Node getAdvancedmemberCursor(org.w3c.dom.Node curNode) throws Exception
 	{
-		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "member", curNode);
+		return getDomNextChild(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member", curNode);
 	}
 	/**
 	 * A null cursor marks the end of iteration and is rejected with "Out of range".
@@ -191,7 +191,7 @@ public class ofsml13IndexRefGroup extends com.altova.xml.Node {
 	}
 	public void removememberAt(int index)
 	{
-		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "member", index);
+		removeDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "member", index);
 	}
 	public void removemember()
 	{

@@ -1,5 +1,7 @@
 package com.lanlalio;
 
+import org.w3c.dom.Document;
+
 /**
  * Wraps an enquiry response whose enquiryRecord children are element nodes in the OFSML 130
  * namespace.
@@ -28,12 +30,12 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	 * tmpNode, so that node has to stay in place while it is processed.
 	 */
 	public void adjustPrefix() {
-		org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130",
+		org.w3c.dom.Node tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
 				"enquiryRecord");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13StandardEnquiryRecord(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
+			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
 					tmpNode);
 		}
 		super.adjustPrefix();
@@ -50,11 +52,11 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	}
 
 	public int getenquiryRecordCount() {
-		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
+		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
 	}
 
 	public boolean hasenquiryRecord() {
-		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
+		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
 	}
 
 	public ofsml13StandardEnquiryRecord newenquiryRecord() {
@@ -66,7 +68,7 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 
 	public ofsml13StandardEnquiryRecord getenquiryRecordAt(int index) throws Exception {
 		return new ofsml13StandardEnquiryRecord(
-				dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130",
+				dereference(getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
 						"enquiryRecord", index)));
 	}
 
@@ -75,11 +77,11 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	 * it returns null.
 	 */
 	public org.w3c.dom.Node getStartingenquiryRecordCursor() throws Exception {
-		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
+		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord");
 	}
 
 	public org.w3c.dom.Node getAdvancedenquiryRecordCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
+		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord",
 				curNode);
 	}
 
@@ -96,7 +98,7 @@ public class ofsml13StandardEnquiryResponse extends ofsml13EnquiryResponse {
 	}
 
 	public void removeenquiryRecordAt(int index) {
-		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord", index);
+		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "enquiryRecord", index);
 	}
 
 	public void removeenquiryRecord() {

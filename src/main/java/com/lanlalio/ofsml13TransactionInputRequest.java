@@ -1,5 +1,7 @@
 package com.lanlalio;
 
+import org.w3c.dom.Document;
+
 /**
  * An input request with at least one field and any number of auxField entries, both wrapped as
  * ofsml13MVField.
@@ -28,18 +30,18 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	 * tmpNode, so the current node must stay in place.
 	 */
 	public void adjustPrefix() {
-		org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130",
+		org.w3c.dom.Node tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
 				"field");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13MVField(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "field", tmpNode);
+			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", tmpNode);
 		}
-		tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13MVField(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField",
+			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField",
 					tmpNode);
 		}
 		super.adjustPrefix();
@@ -56,11 +58,11 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public int getfieldCount() {
-		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	public boolean hasfield() {
-		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	/**
@@ -74,15 +76,15 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 
 	public ofsml13MVField getfieldAt(int index) throws Exception {
 		return new ofsml13MVField(
-				dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "field", index)));
+				dereference(getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", index)));
 	}
 
 	public org.w3c.dom.Node getStartingfieldCursor() throws Exception {
-		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	public org.w3c.dom.Node getAdvancedfieldCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "field", curNode);
+		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", curNode);
 	}
 
 	public ofsml13MVField getfieldValueAtCursor(org.w3c.dom.Node curNode) throws Exception {
@@ -99,7 +101,7 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public void removefieldAt(int index) {
-		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "field", index);
+		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", index);
 	}
 
 	public void removefield() {
@@ -131,11 +133,11 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public int getauxFieldCount() {
-		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 	}
 
 	public boolean hasauxField() {
-		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 	}
 
 	/**
@@ -149,15 +151,15 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 
 	public ofsml13MVField getauxFieldAt(int index) throws Exception {
 		return new ofsml13MVField(dereference(
-				getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "auxField", index)));
+				getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField", index)));
 	}
 
 	public org.w3c.dom.Node getStartingauxFieldCursor() throws Exception {
-		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField");
+		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField");
 	}
 
 	public org.w3c.dom.Node getAdvancedauxFieldCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "auxField", curNode);
+		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField", curNode);
 	}
 
 	public ofsml13MVField getauxFieldValueAtCursor(org.w3c.dom.Node curNode) throws Exception {
@@ -172,7 +174,7 @@ public class ofsml13TransactionInputRequest extends ofsml13TransactionRequest {
 	}
 
 	public void removeauxFieldAt(int index) {
-		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "auxField", index);
+		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "auxField", index);
 	}
 
 	public void removeauxField() {

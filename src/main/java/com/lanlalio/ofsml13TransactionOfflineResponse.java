@@ -1,5 +1,7 @@
 package com.lanlalio;
 
+import org.w3c.dom.Document;
+
 /**
  * Fields are optional here, since getfieldMinCount returns 0, unlike in the input request.
  */
@@ -26,12 +28,12 @@ public class ofsml13TransactionOfflineResponse extends ofsml13TransactionRespons
 	 * inherited part. The next field is looked up relative to tmpNode.
 	 */
 	public void adjustPrefix() {
-		org.w3c.dom.Node tmpNode = getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130",
+		org.w3c.dom.Node tmpNode = getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130",
 				"field");
 		while (null != tmpNode) {
 			internalAdjustPrefix(tmpNode, true);
 			new ofsml13MVField(tmpNode).adjustPrefix();
-			tmpNode = getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "field", tmpNode);
+			tmpNode = getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", tmpNode);
 		}
 		super.adjustPrefix();
 	}
@@ -46,11 +48,11 @@ public class ofsml13TransactionOfflineResponse extends ofsml13TransactionRespons
 	}
 
 	public int getfieldCount() {
-		return getDomChildCount(1, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return getDomChildCount(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	public boolean hasfield() {
-		return hasDomChild(1, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return hasDomChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	/**
@@ -64,15 +66,15 @@ public class ofsml13TransactionOfflineResponse extends ofsml13TransactionRespons
 
 	public ofsml13MVField getfieldAt(int index) throws Exception {
 		return new ofsml13MVField(
-				dereference(getDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "field", index)));
+				dereference(getDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", index)));
 	}
 
 	public org.w3c.dom.Node getStartingfieldCursor() throws Exception {
-		return getDomFirstChild(1, "http://www.fendenor.com/T24/OFSML/130", "field");
+		return getDomFirstChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field");
 	}
 
 	public org.w3c.dom.Node getAdvancedfieldCursor(org.w3c.dom.Node curNode) throws Exception {
-		return getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "field", curNode);
+		return getDomNextChild(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", curNode);
 	}
 
 	public ofsml13MVField getfieldValueAtCursor(org.w3c.dom.Node curNode) throws Exception {
@@ -88,7 +90,7 @@ public class ofsml13TransactionOfflineResponse extends ofsml13TransactionRespons
 	}
 
 	public void removefieldAt(int index) {
-		removeDomChildAt(1, "http://www.fendenor.com/T24/OFSML/130", "field", index);
+		removeDomChildAt(Document.ELEMENT_NODE, "http://www.fendenor.com/T24/OFSML/130", "field", index);
 	}
 
 	public void removefield() {
