@@ -180,7 +180,7 @@ public class OfsmlResponse extends OfsmlDocument {
 		// Generate service
 		boolean bRet = save(xml, serviceElem);
 		try {
-			createDOMSytleSheet(xml, rootElem);
+			createDOMStyleSheet(xml, rootElem);
 		} catch (Exception e) {
 			String strMsg = " Error during trnaformation processing : "
 					+ e.getMessage();
@@ -455,7 +455,7 @@ public class OfsmlResponse extends OfsmlDocument {
 	 * @return true if a transformation was handled.
 	 * 
 	 **/
-	private boolean createDOMSytleSheet(Document xml, Element element)
+	private boolean createDOMStyleSheet(Document xml, Element element)
 			throws ParserConfigurationException, SAXException, IOException,
 			TransformerException {
 		// HTML-RENDER adds an xml-stylesheet instruction that points at the translator, but only
