@@ -40,14 +40,14 @@ public class OfsmlResponse extends OfsmlDocument {
 			m_nLen = nLen;
 		}
 
-		public String extractFrom(String bytes) {
+		public String extractFrom(String strBuffer) {
 			// Throws StringIndexOutOfBoundsException if the block does not fit inside the given
 			// string.
-			return bytes.substring(m_nPos, m_nPos + m_nLen);
+			return strBuffer.substring(m_nPos, m_nPos + m_nLen);
 		}
 
-		String toStringFrom(String bytes) {
-			return extractFrom(bytes).toString();
+		String toStringFrom(String strBuffer) {
+			return extractFrom(strBuffer).toString();
 		}
 	}
 
