@@ -77,14 +77,14 @@ public class OfsmlRoutineXMLResponse extends OfsmlRoutineResponse {
 			if (pRequest.getXmlNamespace() != null && pRequest.getXmlNamespace().length() > 0) {
 				// The request's namespace takes precedence over the response's own namespace.
 				importNode = XmlUtilities.importNode(getServiceElement(), outputElem, pRequest.getXmlNamespace());
-				Element bugElem = (Element)importNode;
+				Element importedElem = (Element)importNode;
 				if(pRequest.getXmlSchemaLocation() != null && pRequest.getXmlSchemaLocation().length()>0){
 					// The xsi prefix is declared before the xsi:schemaLocation attribute is set,
 					// so that the prefix is bound in the output.
-					bugElem.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:xsi", "http://www.w3.org/2001/XMLSchema-instance");
-					bugElem.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:schemaLocation", pRequest.getXmlSchemaLocation());
+					importedElem.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:xsi", "http://www.w3.org/2001/XMLSchema-instance");
+					importedElem.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:schemaLocation", pRequest.getXmlSchemaLocation());
 				}
-				importNode = xml.importNode(bugElem, true);
+				importNode = xml.importNode(importedElem, true);
 			} else if (getNameSpace() != null && getNameSpace().length() > 0) {
 				OfsmlTrace.OFSML.debug(" Name space : " + getNameSpace());
 				importNode = XmlUtilities.importNode(getServiceElement(), outputElem, getNameSpace());		
