@@ -83,8 +83,8 @@ public class  Ofsml11RoutineResponse extends OfsmlRoutineResponse
     if (pRequest.getResponseProcessing().getTranslatorContext() != null && pRequest.getResponseProcessing().getTranslatorContext().equals("HTML-RENDER"))
       strData = Encoder.XMLEncode(strData);
 
-    Text txtTmp = xml.createTextNode(strData);
-    this.getServiceElement().appendChild(txtTmp);
+    Text txtData = xml.createTextNode(strData);
+    this.getServiceElement().appendChild(txtData);
     return(true);
   }
 }

@@ -76,10 +76,10 @@ public class OfsmlEnquriyRequest extends OfsmlRequest
               
               Element elTMP = XmlUtilities.createDOMElement
                   (xml, selElem, "fieldName", getSelectionFieldName(selectionItem));
-              Vector vctTMP = getSelectionValues(selectionItem);
-              for (int v=0; v!=vctTMP.size(); v++)
+              Vector vctValues = getSelectionValues(selectionItem);
+              for (int v=0; v!=vctValues.size(); v++)
               {
-                  String strVal = (String)vctTMP.elementAt(v);
+                  String strVal = (String)vctValues.elementAt(v);
                   elTMP = XmlUtilities.createDOMElement
                   (xml, selElem, "value", strVal);
               }

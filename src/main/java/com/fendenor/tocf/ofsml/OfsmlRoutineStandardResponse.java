@@ -119,8 +119,8 @@ public class OfsmlRoutineStandardResponse extends OfsmlRoutineResponse
 				}
 		   }
 	       // The whole raw OFS response becomes the element's text, not just the parsed ids.
-	       Text txtTmp=xml.createTextNode(strData);
-		   getServiceElement().appendChild(txtTmp);
+	       Text txtData=xml.createTextNode(strData);
+		   getServiceElement().appendChild(txtData);
 	   }
 		return true;
 

@@ -811,16 +811,16 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 			for (int i=0;i < m_Fields.size();i++){
 				Element fieldElem;
 				String strTemp;
-				Object oTmp = m_Fields.elementAt(i);
+				Object oField = m_Fields.elementAt(i);
 				fieldElem = XmlUtilities.createDOMElement(xml,elService,
-						"field", getFieldsValue(oTmp));
-				fieldElem.setAttributeNS("", "name" ,getFieldsName(oTmp));
-				if (getFieldsMultiValue(oTmp) > 0) {
-				    strTemp = Integer.toString(getFieldsMultiValue(oTmp));
+						"field", getFieldsValue(oField));
+				fieldElem.setAttributeNS("", "name" ,getFieldsName(oField));
+				if (getFieldsMultiValue(oField) > 0) {
+				    strTemp = Integer.toString(getFieldsMultiValue(oField));
 						fieldElem.setAttributeNS("", "mv" ,strTemp);
 				}
-				if (getFieldsSubValue(oTmp) > 0) {
-				    strTemp = Integer.toString(getFieldsSubValue(oTmp));
+				if (getFieldsSubValue(oField) > 0) {
+				    strTemp = Integer.toString(getFieldsSubValue(oField));
 						fieldElem.setAttributeNS("", "sv" ,strTemp);
 				}
 			}
@@ -835,16 +835,16 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 			for (int i=0;i < m_AuxFields.size();i++){
 				Element fieldElem;
 				String strTemp;
-				Object oTmp = m_AuxFields.elementAt(i);
+				Object oField = m_AuxFields.elementAt(i);
 				fieldElem = XmlUtilities.createDOMElement(xml,elService,
-						"auxField", getFieldsValue(oTmp));
-				fieldElem.setAttributeNS("", "name" ,getFieldsName(oTmp));
-				if (getFieldsMultiValue(oTmp) > 0) {
-				    strTemp = Integer.toString(getFieldsMultiValue(oTmp));
+						"auxField", getFieldsValue(oField));
+				fieldElem.setAttributeNS("", "name" ,getFieldsName(oField));
+				if (getFieldsMultiValue(oField) > 0) {
+				    strTemp = Integer.toString(getFieldsMultiValue(oField));
 						fieldElem.setAttributeNS("", "mv" ,strTemp);
 				}
-				if (getFieldsSubValue(oTmp) > 0) {
-				    strTemp = Integer.toString(getFieldsSubValue(oTmp));
+				if (getFieldsSubValue(oField) > 0) {
+				    strTemp = Integer.toString(getFieldsSubValue(oField));
 						fieldElem.setAttributeNS("", "sv" ,strTemp);
 				}
 			}

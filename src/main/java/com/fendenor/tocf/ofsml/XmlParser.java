@@ -242,8 +242,8 @@ public class XmlParser
 			{
 			    e.printStackTrace();
 			}
-			InputSource test = new InputSource(bais);
-            doc = m_pParser.parse(test);
+			InputSource source = new InputSource(bais);
+            doc = m_pParser.parse(source);
 		}
 		catch (FactoryConfigurationError eFCE)
 		{
