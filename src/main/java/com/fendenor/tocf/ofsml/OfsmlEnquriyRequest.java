@@ -67,7 +67,7 @@ public class OfsmlEnquriyRequest extends OfsmlRequest
       {
           for (int i = 0; i < vctCriteria.size(); i++)
           {
-              Object selectionItem = (Object)vctCriteria.get(i);            
+              Object selectionItem = vctCriteria.get(i);            
               Element selElem = xml.createElementNS(getNameSpace(), "selectionCriteria");
               selElem.setPrefix(getPrefix());
               ofsElem.appendChild(selElem);

@@ -64,7 +64,7 @@ public class OfsmlFault extends OfsmlResponse
             ((Element)m_faultNode).setAttributeNS("", "recoverable", "true");
          else
             ((Element)m_faultNode).setAttributeNS("", "recoverable", "false");
-         importFaultNode(xml, (Element)getServiceElement());
+         importFaultNode(xml, getServiceElement());
       }
       else  
       if ((getErrorCode())>0)   
@@ -115,7 +115,7 @@ public class OfsmlFault extends OfsmlResponse
       int nCountChild = items.getLength();
       for (int i = 0; i < nCountChild; i++)
       {
-         Node item = (Node)items.item(i);
+         Node item = items.item(i);
          if ("ofsFaultCode".equals(item.getLocalName()))
             setFaultCode(XmlUtilities.nodeValue(item));
          else
@@ -128,9 +128,9 @@ public class OfsmlFault extends OfsmlResponse
    public String getFaultCode()
    {
        String strRet =
-           (String)TCConstants.MESSAGETABLE.get(Integer.toString(getErrorCode()));
+           TCConstants.MESSAGETABLE.get(Integer.toString(getErrorCode()));
        if (strRet == null)
-         strRet = (String)TCConstants.MESSAGETABLE.get(Integer.toString(402));
+         strRet = TCConstants.MESSAGETABLE.get(Integer.toString(402));
        return strRet;
    }
 
@@ -198,7 +198,7 @@ public class OfsmlFault extends OfsmlResponse
       int nCountChild = items.getLength();
       for (int i = 0; i < nCountChild; i++)
       {
-         Node item = (Node)items.item(i);
+         Node item = items.item(i);
          if ("ofsFaultCode".equals(item.getLocalName()) ||
              "ofsFaultMessage".equals(item.getLocalName()) ||
              "ofsFaultContext".equals(item.getLocalName()) ||
