@@ -497,10 +497,8 @@ public class OfsmlFormatter
   public OfsmlResponse createOfsResponseError(OfsmlRequest ofsReq)
                                           throws OfsmlException
   {
-    OfsmlResponse pOfsResponse = null;
     byte[] b = {};
-    pOfsResponse = ofsReq.createOfsmlResponse(b);
-    return pOfsResponse;
+    return ofsReq.createOfsmlResponse(b);
   }
 
   /**

@@ -908,8 +908,6 @@ public class OfsmlRequest extends OfsmlDocument
      * fault. This method never returns any other kind of response.
      */
     OfsmlResponse createOfsmlResponse(byte[] ofsResponse) throws OfsmlException {
-        OfsmlResponse ofsmlResponse = null;
-
         // At most the first 100 bytes of the response are traced.
         if( ofsResponse.length < 100)
         {
@@ -924,8 +922,7 @@ public class OfsmlRequest extends OfsmlDocument
         {
             ofsmlFault.setError(getErrorMessage(), getErrorCode(),ofsResponse);
         }
-        ofsmlResponse = ofsmlFault;
-        return(ofsmlResponse);
+        return(ofsmlFault);
     }
 
 

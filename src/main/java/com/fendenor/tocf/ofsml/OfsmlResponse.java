@@ -514,14 +514,11 @@ public class OfsmlResponse extends OfsmlDocument {
 	}
 
 	public String saveString() throws OfsmlException {
-		String sRet = null;
 		OfsmlBuilderInterface builder = getBuilder(); 
 		if (builder == null)
 			return save122String();
 
-		sRet = builder.xmlToString();
-
-		return sRet;
+		return builder.xmlToString();
 	}
 
 }

@@ -517,8 +517,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 	{
 		if( iPos < m_ErrorFields.size() )
 		{
-			Object oTmp = m_ErrorFields.elementAt(iPos);
-			BufferBlock oBb = (BufferBlock)oTmp;
+			BufferBlock oBb = (BufferBlock)m_ErrorFields.elementAt(iPos);
 			String strField = oBb.toStringFrom(_sOfsResponse);
 
 			if( strField.length() == 0 )
@@ -618,12 +617,10 @@ public class OfsmlTransactionResponse extends OfsmlResponse
 
 	public String getTransactionAuxiliaryProcessingStatus()
 	{
-		String strProcessingStatus = null;
 		String strRecordStatus = getAuxiliaryField("RECORD.STATUS");
 		if( strRecordStatus != null )
 		{
-			strProcessingStatus = getProcessingStatusTypeString(strRecordStatus);
-			return strProcessingStatus;
+			return getProcessingStatusTypeString(strRecordStatus);
 		}
 		return null;
 	}
