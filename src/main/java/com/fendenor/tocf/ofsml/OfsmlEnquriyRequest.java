@@ -74,13 +74,13 @@ public class OfsmlEnquriyRequest extends OfsmlRequest
               selElem.setAttributeNS("", "operand", 
                       getSelectionOperand(selectionItem));
               
-              Element elTMP = XmlUtilities.createDOMElement
+              XmlUtilities.createDOMElement
                   (xml, selElem, "fieldName", getSelectionFieldName(selectionItem));
               Vector vctValues = getSelectionValues(selectionItem);
               for (int v=0; v!=vctValues.size(); v++)
               {
                   String strVal = (String)vctValues.elementAt(v);
-                  elTMP = XmlUtilities.createDOMElement
+                  XmlUtilities.createDOMElement
                   (xml, selElem, "value", strVal);
               }
           }

@@ -50,9 +50,9 @@ public class OfsmlFault extends OfsmlResponse
           faultElem.setPrefix(getPrefix());
           element.appendChild(faultElem);
           faultElem.setAttributeNS("", "recoverable", "false");
-          Element elTMP = XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultCode",
+          XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultCode",
                   TCConstants.getErrorMessage(m_pRequest.getErrorCode()));
-          elTMP = XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultMessage",
+          XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultMessage",
                   m_pRequest.getErrorMessage());          
       }
       else
@@ -78,9 +78,9 @@ public class OfsmlFault extends OfsmlResponse
             faultElem.setAttributeNS("", "recoverable", "true");
          else
             faultElem.setAttributeNS("", "recoverable", "false");
-         Element elTMP = XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultCode",
+         XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultCode",
                  getFaultCode());
-         elTMP = XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultMessage",
+         XmlUtilities.createDOMElement(xml, faultElem, "ofsFaultMessage",
                   getFaultMessage());
 
          // may add the faulty request.

@@ -101,34 +101,34 @@ public class OfsmlResponseHeader extends OfsmlHeader {
 			headerElem.setAttributeNS("", "ofsmlMajor", m_strMajor);
 			headerElem.setAttributeNS("", "ofsmlMinor", m_strMinor);
 			// now creates nodes
-			Element elTmp = XmlUtilities.createDOMOption(xml, headerElem,
+			XmlUtilities.createDOMOption(xml, headerElem,
 					"requestChannel", m_strRequestChannel);
-			elTmp = XmlUtilities.createDOMOption(
+			XmlUtilities.createDOMOption(
 					xml, headerElem, "company", m_strCompany);
 			if (m_requestId != null)
-				elTmp = XmlUtilities.createDOMElement(xml, headerElem,
+				XmlUtilities.createDOMElement(xml, headerElem,
 						"requestId", m_requestId.toString());
 			// correlationId is written only when it is non-empty. Its bytes become text through
 			// the platform default charset.
 			if (m_correlationId != null && m_correlationId.length > 0)
-				elTmp = XmlUtilities.createDOMElement(xml, headerElem,
+				XmlUtilities.createDOMElement(xml, headerElem,
 						"correlationId", new String(m_correlationId));
 			// Both timestamps are always written, even when never set and still 0.
-			elTmp = XmlUtilities
+			XmlUtilities
 					.createDOMElement(xml, headerElem, "requestTimeStamp", Util
 							.getOFSMLDateFromLong(m_tRequestTimeStamp));
 			// Expiry values above zero are written as durations rather than dates. Zero or a
 			// negative value omits the element.
 			if (m_tRequestExpiryTime > 0)
-				elTmp = XmlUtilities
+				XmlUtilities
 						.createDOMElement(xml, headerElem,
 								"requestExpiryTime", Util
 										.getOFSMLDurationFromLong(m_tRequestExpiryTime));
-			elTmp = XmlUtilities.createDOMElement(
+			XmlUtilities.createDOMElement(
 					xml, headerElem,"responseTimeStamp" ,
 					Util.getOFSMLDateFromLong(m_tResponseTimeStamp));
 			if (m_tResponseExpiryTime > 0)
-				elTmp = XmlUtilities
+				XmlUtilities
 						.createDOMElement(xml, headerElem,
 								"responseExpiryTime", Util
 										.getOFSMLDurationFromLong(m_tResponseExpiryTime));
