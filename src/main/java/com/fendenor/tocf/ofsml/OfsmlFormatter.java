@@ -664,10 +664,10 @@ public class OfsmlFormatter
       int nError = 0;
       switch (pProp.getType())
       {
-        case 6:
+        case Property.INT:
           nError = pProp.intValue();
           break;
-        case 7:
+        case Property.LONG:
           nError = (int) pProp.longValue();
           break;
       }
