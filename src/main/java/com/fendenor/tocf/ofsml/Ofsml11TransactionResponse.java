@@ -73,7 +73,7 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
 		}
 
 		// -1 : transaction failed
-		if(getTransactionStatusCode() == -1){
+		if(getTransactionStatusCode() == iFailed){
 			if(!createDOMTransactionError(xml, getServiceElement())){
 				return false;
 			}
@@ -130,16 +130,16 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
 		// Codes map as -1 FAILED, 1 OK, -2 OVERRIDE and -3 OFFLINE. Any other code, including 0,
 		// gives UNKNOWN. This method always returns true.
 		switch(getTransactionStatusCode()){
-				case -1		:
+				case iFailed		:
 					getServiceElement().setAttributeNS("", "status", "FAILED");
 					break;
-				case 1			:
+				case iOk			:
 					getServiceElement().setAttributeNS("", "status", "OK");
 					break;
-				case -2		:
+				case iOverride		:
 					getServiceElement().setAttributeNS("", "status", "OVERRIDE");
 					break;
-				case -3		:
+				case iOffline		:
 					getServiceElement().setAttributeNS("", "status", "OFFLINE");
 					break;
 				default:

@@ -65,7 +65,7 @@ public class OfsmlTransactionFailedResponse extends OfsmlTransactionResponse {
 
 		// A status code of -2 writes every entry as an override element instead of an error
 		// element.
-		if (getTransactionStatusCode() == -2)
+		if (getTransactionStatusCode() == iOverride)
 			strTag = "override";
 		else
 			strTag = "error";

@@ -42,7 +42,7 @@ public class OfsmlTransactionProcessedResponse extends
 		// the status code is -2. An empty or null reason then writes nothing. Otherwise the normal
 		// fields are written, even when the code is -2.
 		if (m_DataFields.size() == 0 && m_AuxFields.size() == 0
-				&& getTransactionStatusCode() == -2) {
+				&& getTransactionStatusCode() == iOverride) {
 			String overrideValue = getTransactionFailureReason();
 			if (overrideValue != null && overrideValue.length() > 0) {
 				Element fieldElem = xml.createElementNS(
