@@ -28,9 +28,9 @@ public class OfsmlRequestProcessing {
 	public final static int m_iFailure = 2;
 	public final static int m_iSuccess = 3;
 
-	private int m_nSignatureDirective = 0;
+	private int m_nSignatureDirective = m_iNone;
 
-	private int m_nFireAndForgetDirective = 0;
+	private int m_nFireAndForgetDirective = m_iNever;
 
 	private int m_nRetryCount = 0;
 	private int m_nRetryMax = 0;
