@@ -488,7 +488,7 @@ public class OfsmlRequest extends OfsmlDocument
                         // This boolean indicate the last field with value has been processing
                         boolean bLastField = false;
                         // This boolean indicate the auxiliary field (which as the Name= but no value) has been processing
-                        boolean bAuxTmpField = false;
+                        boolean bAuxField = false;
                         // Get the position of the begin of auxiliary field
                         int iAuxFieldPos = getAuxFieldPos(strOfs, iPos2);
 
@@ -624,22 +624,22 @@ public class OfsmlRequest extends OfsmlDocument
                                 {
                                     strSV = strMV.substring(iPos+1);
                                     strMV = strMV.substring(0,iPos);
-                                    objRequest.addField(strFieldName, strMV, strSV, strFieldValue, bAuxTmpField);
+                                    objRequest.addField(strFieldName, strMV, strSV, strFieldValue, bAuxField);
                                 }
                                 else
                                 {
-                                    objRequest.addField(strFieldName,strMV,strFieldValue, bAuxTmpField);
+                                    objRequest.addField(strFieldName,strMV,strFieldValue, bAuxField);
                                 }
                             }
                             else
                             {
-                                objRequest.addField(strFieldName,strFieldValue, bAuxTmpField);
+                                objRequest.addField(strFieldName,strFieldValue, bAuxField);
                             }
 
                             // Once the last field has been processed, the following fields are marked as auxiliary
                             if ( bLastField )
                             {
-                                bAuxTmpField = true;
+                                bAuxField = true;
                             }
 
                             if (iPos2 >= 0)
