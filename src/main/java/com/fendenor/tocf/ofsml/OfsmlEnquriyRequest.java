@@ -67,20 +67,20 @@ public class OfsmlEnquriyRequest extends OfsmlRequest
       {
           for (int i = 0; i < vctCriteria.size(); i++)
           {
-              Object selectionItem = (Object)vctCriteria.get(i);            
+              Object selectionItem = vctCriteria.get(i);            
               Element selElem = xml.createElementNS(getNameSpace(), "selectionCriteria");
               selElem.setPrefix(getPrefix());
               ofsElem.appendChild(selElem);
               selElem.setAttributeNS("", "operand", 
                       getSelectionOperand(selectionItem));
               
-              Element elTMP = XmlUtilities.createDOMElement
+              XmlUtilities.createDOMElement
                   (xml, selElem, "fieldName", getSelectionFieldName(selectionItem));
-              Vector vctTMP = getSelectionValues(selectionItem);
-              for (int v=0; v!=vctTMP.size(); v++)
+              Vector vctValues = getSelectionValues(selectionItem);
+              for (int v=0; v!=vctValues.size(); v++)
               {
-                  String strVal = (String)vctTMP.elementAt(v);
-                  elTMP = XmlUtilities.createDOMElement
+                  String strVal = (String)vctValues.elementAt(v);
+                  XmlUtilities.createDOMElement
                   (xml, selElem, "value", strVal);
               }
           }

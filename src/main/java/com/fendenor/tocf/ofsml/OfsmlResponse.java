@@ -40,14 +40,14 @@ public class OfsmlResponse extends OfsmlDocument {
 			m_nLen = nLen;
 		}
 
-		public String extractFrom(String bytes) {
+		public String extractFrom(String strBuffer) {
 			// Throws StringIndexOutOfBoundsException if the block does not fit inside the given
 			// string.
-			return bytes.substring(m_nPos, m_nPos + m_nLen);
+			return strBuffer.substring(m_nPos, m_nPos + m_nLen);
 		}
 
-		String toStringFrom(String bytes) {
-			return extractFrom(bytes).toString();
+		String toStringFrom(String strBuffer) {
+			return extractFrom(strBuffer).toString();
 		}
 	}
 
@@ -180,7 +180,7 @@ public class OfsmlResponse extends OfsmlDocument {
 		// Generate service
 		boolean bRet = save(xml, serviceElem);
 		try {
-			createDOMSytleSheet(xml, rootElem);
+			createDOMStyleSheet(xml, rootElem);
 		} catch (Exception e) {
 			String strMsg = " Error during trnaformation processing : "
 					+ e.getMessage();
@@ -455,7 +455,7 @@ public class OfsmlResponse extends OfsmlDocument {
 	 * @return true if a transformation was handled.
 	 * 
 	 **/
-	private boolean createDOMSytleSheet(Document xml, Element element)
+	private boolean createDOMStyleSheet(Document xml, Element element)
 			throws ParserConfigurationException, SAXException, IOException,
 			TransformerException {
 		// HTML-RENDER adds an xml-stylesheet instruction that points at the translator, but only
@@ -514,14 +514,11 @@ public class OfsmlResponse extends OfsmlDocument {
 	}
 
 	public String saveString() throws OfsmlException {
-		String sRet = null;
 		OfsmlBuilderInterface builder = getBuilder(); 
 		if (builder == null)
 			return save122String();
 
-		sRet = builder.xmlToString();
-
-		return sRet;
+		return builder.xmlToString();
 	}
 
 }
