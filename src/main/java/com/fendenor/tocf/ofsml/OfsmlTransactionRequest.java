@@ -530,22 +530,22 @@ public class OfsmlTransactionRequest extends OfsmlRequest {
 			return ofsmlResponse;
 		}
 		switch(nTransactionStatusCode) {
-			case -3:
+			case OfsmlTransactionResponse.iOffline:
 				if (m_strTransactionStatus != null && m_strTransactionStatus.equals("QUEUED")) {
 					ofsmlResponse = new OfsmlTransactionQueuedResponse(this);
 				} else {
 					ofsmlResponse = new OfsmlTransactionOfflineResponse(this);
 				}
 				break;
-			case -2:
+			case OfsmlTransactionResponse.iOverride:
 				//Accepted transaction in delayed mode
 				ofsmlResponse = new OfsmlTransactionProcessedResponse(this);
 				break;
-			case -1:
+			case OfsmlTransactionResponse.iFailed:
 				//Rejected transaction:
 				ofsmlResponse = new OfsmlTransactionFailedResponse(this);
 				break;
-			case 1:
+			case OfsmlTransactionResponse.iOk:
 				// Accepted Transaction : Online
 				ofsmlResponse = new OfsmlTransactionProcessedResponse(this);
 				break;
